@@ -1,0 +1,20 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.bridalio.fikrinbende.activities.BayilikIlanVermeActivity4;
+
+public final class BackPressListener implements View.OnClickListener {
+    public final BayilikIlanVermeActivity4 activity;
+
+    /**
+     * Goes through onBackPressed so any back handling the activity overrides also runs.
+     */
+    public final void onClick(View view) {
+        this.activity.onBackPressed();
+    }
+
+    public BackPressListener(BayilikIlanVermeActivity4 bayilikIlanVermeActivity4) {
+        this.activity = bayilikIlanVermeActivity4;
+    }
+}

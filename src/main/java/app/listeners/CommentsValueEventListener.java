@@ -1,0 +1,149 @@
+package app.listeners;
+
+import android.graphics.Bitmap;
+import android.util.Log;
+import android.widget.ImageView;
+
+import com.bridalio.fikrinbende.R;
+import com.bridalio.fikrinbende.activities.Avt_comments2;
+import com.bridalio.fikrinbende.models.Comment;
+import com.bridalio.fikrinbende.models.Post;
+
+import app.dealership.ui.ExifRotationImageListener;
+import app.util.Outline;
+
+import java.io.File;
+import java.util.Iterator;
+
+/**
+ * Loads one post, then attaches listeners for its comments and likes.
+ */
+public class CommentsValueEventListener implements d.f.d.r.p {
+    public final Avt_comments2 activity;
+
+    public CommentsValueEventListener(Avt_comments2 avt_comments2) {
+        this.activity = avt_comments2;
+    }
+
+    @Override // d.f.d.r.p
+    public void a(d.f.d.r.b_2 error) {
+        Outline.appendAndLog(Outline.startBuilder("messages:onCancelled:"), error.d_4, "Comments");
+    }
+
+    @Override // d.f.d.r.p
+    public void b(d.f.d.r.a_2 postSnapshot) {
+        // The post is read before anything else; when it is null, no view is updated and no child
+        // listener is attached.
+        this.activity.post = d.f.d.r.t.x0.p.a_2.b(postSnapshot.a.g.getValue(), Post.class);
+        Avt_comments2 commentsActivity = this.activity;
+        commentsActivity.postItem = postSnapshot;
+        Post post = commentsActivity.post;
+        if (post != null) {
+            commentsActivity.txtName.setText(post.author.full_name);
+            this.activity.txtPostText.setText(this.activity.post.text);
+            Avt_comments2 profileActivity = this.activity;
+            String profilePicture = profileActivity.post.author.profile_picture;
+            ImageView imageView = profileActivity.imgProfil;
+            // Settings for the profile-picture loader. The configuration is built and applied each
+            // time a post snapshot arrives.
+            File cacheDir = d.f.b.b.a_2.q0(profileActivity);
+            // Image loader configuration for the profile picture
+            d.g.a.b.e_2.b_2 configBuilder = new d.g.a.b.e_2.b_2(profileActivity);
+            configBuilder.b = 480;
+            configBuilder.c = 800;
+            configBuilder.c(480, 800, null);
+            configBuilder.k = true;
+            Outline.applyCacheSettings(2097152, configBuilder, 2097152, 13, cacheDir);
+            d.g.a.b.e_2 config = Outline.buildConfiguration(configBuilder, 52428800, 100);
+            d.g.a.b.d_2.d().e(config);
+            d.g.a.b.d_2 imageLoader = d.g.a.b.d_2.d();
+            d.g.a.b.c_2.b_2 optionsBuilder = new d.g.a.b.c_2.b_2();
+            optionsBuilder.a = R.drawable.logo_ust_2x;
+            optionsBuilder.b = R.drawable.logo_ust_2x;
+            optionsBuilder.c = R.drawable.logo_ust_2x;
+            optionsBuilder.g = false;
+            optionsBuilder.i = true;
+            optionsBuilder.h = true;
+            optionsBuilder.m = true;
+            optionsBuilder.a(Bitmap.Config.RGB_565);
+            optionsBuilder.b = R.drawable.logo_ust_2x;
+            optionsBuilder.a = R.drawable.logo_ust_2x;
+            optionsBuilder.c = R.drawable.logo_ust_2x;
+            optionsBuilder.c(new d.g.a.b.o.b_2(80));
+            // The profile picture is shown through ExifRotationImageListener.
+            imageLoader.c(profilePicture, imageView, optionsBuilder.b(), new ExifRotationImageListener());
+            this.activity.setupRecyclerView();
+            Avt_comments2 commentsRefActivity = this.activity;
+            // The comments path is comments/<postItem.d()>, so postItem must be set beforehand,
+            // which happens above.
+            commentsRefActivity.backupRef = commentsRefActivity.rootRef.h("comments").h(this.activity.postItem.d());
+            Avt_comments2 commentsListenerActivity = this.activity;
+            // The listener is kept in extraRoot2 as well, so the activity can refer to it later.
+            d.f.d.r.p commentsListener = commentsListenerActivity.extraRoot2 = new d.f.d.r.p() {
+                @Override // d.f.d.r.p
+                public void a(d.f.d.r.b_2 error) {
+                    Outline.appendAndLog(Outline.startBuilder("messages:onCancelled:"), error.d_4, "Comments");
+                }
+
+                @Override // d.f.d.r.p
+                public void b(d.f.d.r.a_2 commentsSnapshot) {
+                    Log.d("Comments", Outline.startBuilder("Number of messages: ").append(commentsSnapshot.c()).toString());
+                    // Clearing both lists first keeps repeated events from adding duplicates, and
+                    // keeps commentItems and comments index-aligned.
+                    CommentsValueEventListener.this.activity.commentItems.clear();
+                    CommentsValueEventListener.this.activity.comments.clear();
+                    CommentsValueEventListener.this.activity.txtYorum.setText(commentsSnapshot.c() + " Yorum");
+                    Iterator it = commentsSnapshot.b().iterator();
+                    int count = 0;
+                    while (it.hasNext()) {
+                        d.f.d.r.a_2 commentItem = (d.f.d.r.a_2) it.next();
+                        count++;
+                        Comment comment = d.f.d.r.t.x0.p.a_2.b(commentItem.a.g.getValue(), Comment.class);
+                        CommentsValueEventListener.this.activity.commentItems.add(commentItem);
+                        CommentsValueEventListener.this.activity.comments.add(comment);
+                    }
+                    // The label ends with the counted total; 3 children give "3 Yorum".
+                    CommentsValueEventListener.this.activity.txtYorum.setText(count + " Yorum");
+                    CommentsValueEventListener.this.activity.setupRecyclerView();
+                }
+            };
+            d.f.d.r.l commentsRef = commentsListenerActivity.backupRef;
+            commentsRef.a(new d.f.d.r.t.q0(commentsRef.a, commentsListener, commentsRef.d()));
+            Avt_comments2 likesRefActivity = this.activity;
+            // The likes path is likes/<postItem.d()>; the listener is kept in extraRoot.
+            likesRefActivity.spareRef = likesRefActivity.rootRef.h("likes").h(this.activity.postItem.d());
+            Avt_comments2 likesListenerActivity = this.activity;
+            d.f.d.r.p likesListener = likesListenerActivity.extraRoot = new d.f.d.r.p() {
+                @Override // d.f.d.r.p
+                public void a(d.f.d.r.b_2 error) {
+                    Outline.appendAndLog(Outline.startBuilder("messages:onCancelled:"), error.d_4, "Comments");
+                }
+
+                @Override // d.f.d.r.p
+                public void b(d.f.d.r.a_2 likesSnapshot) {
+                    Log.d("Comments", Outline.startBuilder("Number of messages: ").append(likesSnapshot.c()).toString());
+                    // Like state is reset to inactive and FALSE before the scan, so it ends TRUE
+                    // only if a child matches during this snapshot.
+                    CommentsValueEventListener.this.activity.btnLike.setImageResource(R.drawable.btn_like_pasif_2x);
+                    CommentsValueEventListener.this.activity.txtLike.setText(Outline.startBuilder(" ").append(likesSnapshot.c()).append(" ").toString());
+                    CommentsValueEventListener.this.activity.isLiked = Boolean.FALSE;
+                    Iterator it = likesSnapshot.b().iterator();
+                    int count = 0;
+                    while (it.hasNext()) {
+                        d.f.d.r.a_2 likeItem = (d.f.d.r.a_2) it.next();
+                        count++;
+                        // The match uses equalsIgnoreCase.
+                        if (likeItem.d().equalsIgnoreCase(CommentsValueEventListener.this.activity.auth.f.s0())) {
+                            CommentsValueEventListener.this.activity.btnLike.setImageResource(R.drawable.btn_like_aktif_2x);
+                            CommentsValueEventListener.this.activity.isLiked = Boolean.TRUE;
+                        }
+                    }
+                    // The label shows the counted total with a leading space; 4 likes give " 4".
+                    CommentsValueEventListener.this.activity.txtLike.setText(" " + count);
+                }
+            };
+            d.f.d.r.l likesRef = likesListenerActivity.spareRef;
+            likesRef.a(new d.f.d.r.t.q0(likesRef.a, likesListener, likesRef.d()));
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.bridalio.fikrinbende.activities.ContactActivity;
+
+import java.util.Objects;
+
+public final class ContactThirdUrlClickListener implements View.OnClickListener {
+    public final ContactActivity activity;
+
+    @Override
+    public final void onClick(View v) {
+        ContactActivity activity = this.activity;
+        Objects.requireNonNull(activity);
+        // Same as the other contact links, but opens thirdUrl.
+        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.thirdUrl)));
+    }
+
+    public ContactThirdUrlClickListener(ContactActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,46 @@
+package app.listeners;
+
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.bridalio.fikrinbende.activities.BayilikDetayActivity;
+import com.bridalio.fikrinbende.models.Dealership;
+import com.bridalio.fikrinbende.utils.DeailershipDetailAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Objects;
+
+public final class DealershipsLoadedListener implements OnCompleteListener {
+    public final BayilikDetayActivity activity;
+
+    public final void onComplete(Task task) {
+        BayilikDetayActivity detailActivity = this.activity;
+        Objects.requireNonNull(detailActivity);
+        if (task.isSuccessful()) {
+            // arrayList holds the mapped objects and arrayList2 one value from each document. Both
+            // are filled in the same order, so indices match.
+            ArrayList arrayList = new ArrayList();
+            ArrayList arrayList2 = new ArrayList();
+            Iterator it = ((d.f.d.w.v) task.getResult()).iterator();
+            while (it.hasNext()) {
+                d.f.d.w.u document = (d.f.d.w.u) it.next();
+                Object value = document.b(Dealership.class, d.f.d.w.e_2.a_2.NONE);
+                d.f.d.w.i0.a_2.c(value != null, "Object in a QueryDocumentSnapshot should be non-null");
+                arrayList.add((Dealership) value);
+                arrayList2.add(document.b.g.n());
+            }
+            DeailershipDetailAdapter adapter = new DeailershipDetailAdapter(detailActivity, arrayList, arrayList2);
+            detailActivity.adapter = adapter;
+            detailActivity.binding.recyclerView.setAdapter(adapter);
+            return;
+        }
+        // On failure this only logs, and any adapter set earlier stays in place.
+        Log.d("TAG", "Error getting documents: ", task.getException());
+    }
+
+    public DealershipsLoadedListener(BayilikDetayActivity bayilikDetayActivity) {
+        this.activity = bayilikDetayActivity;
+    }
+}

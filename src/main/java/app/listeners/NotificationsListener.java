@@ -1,0 +1,52 @@
+package app.listeners;
+
+import android.util.Log;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+import com.bridalio.fikrinbende.activities.MainActivity;
+import com.bridalio.fikrinbende.models.Notification;
+
+import app.util.StringBuilderUtils;
+
+import d.f.d.r.a_2;
+import d.f.d.r.b_2;
+import d.f.d.r.p;
+
+public class NotificationsListener implements p {
+    private final MainActivity activity;
+
+    public NotificationsListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(@NonNull b_2 error) {
+        activity.binding.content.notificationBadge.setVisibility(View.GONE);
+        StringBuilderUtils.appendAndLog(new StringBuilder().append("messages:failed notificaiton:"), error.d_4, "FkrnBnd MainAcitivity ");
+    }
+
+    @Override
+    public void b(@NonNull a_2 dataSnapshot) {
+        // Reset first so each snapshot is counted from zero rather than added to the last total.
+        activity.notificationCount = 0;
+        Log.d("", "Number of notification: " + dataSnapshot.c());
+
+        for (a_2 message : dataSnapshot.b()) {
+            Notification notification = d.f.d.r.t.x0.p.a_2.b(message.a.g.getValue(), Notification.class);
+
+            // The signed-in user's own notifications are left out. isnew is summed, so the badge
+            // shows the total of those values.
+            if (!notification.author.uid.equalsIgnoreCase(activity.auth.f.s0()))
+                activity.notificationCount += notification.isnew;
+        }
+
+        activity.binding.content.notificationBadge.setText("" + activity.notificationCount);
+
+        if (activity.notificationCount == 0)
+            activity.binding.content.notificationBadge.setVisibility(View.GONE);
+        else
+            activity.binding.content.notificationBadge.setVisibility(View.VISIBLE);
+    }
+}

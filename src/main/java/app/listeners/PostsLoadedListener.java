@@ -1,0 +1,71 @@
+package app.listeners;
+
+import android.util.Log;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridalio.fikrinbende.activities.MainActivity;
+import com.bridalio.fikrinbende.models.Post;
+import com.bridalio.fikrinbende.utils.AdapterPost;
+
+import app.dealership.ui.RecyclerTouchListener;
+import app.util.StringBuilderUtils;
+
+import d.f.d.r.a_2;
+import d.f.d.r.b_2;
+import d.f.d.r.p;
+
+import java.util.Collections;
+import java.util.Objects;
+
+public class PostsLoadedListener implements p {
+    private final MainActivity activity;
+
+    public PostsLoadedListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(@NonNull b_2 error) {
+        StringBuilderUtils.appendAndLog(StringBuilderUtils.newBuilder("messages:onCancelled:"), error.d_4, "FkrnBnd MainAcitivity ");
+    }
+
+    @Override
+    public void b(@NonNull a_2 dataSnapshot) {
+        // Both lists are cleared and refilled in step; the adapter gets both, so indices must
+        // match.
+        activity.postSnapshots.clear();
+        activity.posts.clear();
+        Log.d("FkrnBnd MainAcitivity ", "Number of messages: " + dataSnapshot.c());
+
+        for (a_2 message : dataSnapshot.b()) {
+            Post post = d.f.d.r.t.x0.p.a_2.b(message.a.g.getValue(), Post.class);
+
+            activity.postSnapshots.add(message);
+            activity.posts.add(post);
+        }
+
+        // Both lists are reversed together, showing the last entries first while keeping the
+        // pairing.
+        Collections.reverse(activity.posts);
+        Collections.reverse(activity.postSnapshots);
+
+        final MainActivity activity = this.activity;
+        Objects.requireNonNull(activity);
+        LinearLayoutManager lLayout = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
+        AdapterPost adapter = new AdapterPost(activity, activity, activity.posts);
+        adapter.snapshots = activity.postSnapshots;
+
+        activity.binding.content.recyclerView.setLayoutManager(lLayout);
+        activity.binding.content.recyclerView.setAdapter(adapter);
+        activity.binding.content.recyclerView.setAdapter(adapter);
+        RecyclerView recyclerView = activity.binding.content.recyclerView;
+        // Touch events on the list go to RecyclerTouchListener with the shared
+        // SilentSelectionListener instance.
+        recyclerView.y.add(new RecyclerTouchListener(activity, SilentSelectionListener.instance));
+        // The progress dialog closes only once data arrives; the cancel path above leaves it open.
+        this.activity.dismissProgressDialog();
+    }
+}

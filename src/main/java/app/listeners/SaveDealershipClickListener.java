@@ -1,0 +1,221 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.bridalio.fikrinbende.activities.BayilikIlanEditActivity;
+import com.bridalio.fikrinbende.models.Dealership;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class SaveDealershipClickListener implements View.OnClickListener {
+    public final BayilikIlanEditActivity activity;
+    public final int[] requiredIds;
+    public final int[] validationIds;
+
+    @Override
+    public final void onClick(View v) {
+        BayilikIlanEditActivity activity = this.activity;
+        int[] requiredIds = this.requiredIds;
+        int[] validationIds = this.validationIds;
+
+
+        // Nothing is built or sent unless every required field is filled and every validated field
+        // passes.
+        if(!activity.hasEmptyFields(requiredIds) && !activity.hasInvalidFields(validationIds)) {
+
+            // A new Dealership is created on each save, so any field not copied below is sent
+            // empty rather than kept from before.
+            activity.dealership = new Dealership();
+
+            activity.dealership.companyName = activity.binding.companyNameEditText.getText().toString();
+            activity.dealership.city = activity.binding.citySpinner.getSelectedItem().toString();
+            activity.dealership.phoneNumber = activity.binding.phoneNumberEditText.getText().toString();
+            activity.dealership.email = activity.binding.emailEditText.getText().toString();
+            activity.dealership.website = activity.binding.websiteEditText.getText().toString();
+            activity.dealership.sector = activity.binding.sectorSpinner.getSelectedItem().toString();
+            activity.dealership.dealerType = activity.binding.dealerTypeSpinner.getSelectedItem().toString();
+            activity.dealership.foundationYear = activity.binding.foundationYearSpinner.getSelectedItem().toString();
+            activity.dealership.employessCount = activity.binding.employeesCountSpinner.getSelectedItem().toString();
+
+
+//                Template Followings
+            activity.dealership.targetBranchesCount = activity.binding.targetBranchesCountEditText.getText().toString();
+            activity.dealership.targetArea = activity.binding.targetAreaSpinner.getSelectedItem().toString();
+
+//                Detail Followings
+            activity.dealership.brandName = activity.binding.brandNameEditText.getText().toString();
+            activity.dealership.headCountry = activity.binding.headCountrySpinner.getSelectedItem().toString();
+            activity.dealership.branchesCount = activity.binding.branchesCountSpinner.getSelectedItem().toString();
+            activity.dealership.branchesSize = activity.binding.branchesSizeSpinner.getSelectedItem().toString();
+
+            //                Investment Followings
+            activity.dealership.entreprenuerSupport = activity.binding.entrepreneurSupportSpinner.getSelectedItem().toString();
+            activity.dealership.investAmount = activity.binding.investAmountEditText.getText().toString();
+            activity.dealership.nameRightFee = activity.binding.nameRightFeeSpinner.getSelectedItem().toString();
+            activity.dealership.setupCost = activity.binding.setupCostEditText.getText().toString();
+            activity.dealership.minBranchCost = activity.binding.minBranchCostEditText.getText().toString();
+            activity.dealership.minNeedCash = activity.binding.minNeedCashEditText.getText().toString();
+            activity.dealership.totalNeedCapital = activity.binding.totalNeedCapitalEditText.getText().toString();
+            activity.dealership.profitMargin = activity.binding.profitMarginEditText.getText().toString();
+
+            //                Suitability Followings
+            activity.dealership.returnInvestment = activity.binding.returnInvestmentSpinner.getSelectedItem().toString();
+            activity.dealership.isShareIncome = activity.binding.shareIncomeSpinner.getSelectedItem().toString();
+            activity.dealership.companyDescription = activity.binding.companyDescriptionEditText.getText().toString();
+
+
+            // The owner uid is set from the current auth state on every save, not taken from the
+            // loaded listing.
+            activity.dealership.uid = activity.auth.f.s0();
+
+            // convert the dealership into a map through the object mapper
+            d.d.a.c.r mapper = new d.d.a.c.r(null, null, null);
+            Object converted = activity.dealership;
+            d.d.a.c.i mapType = mapper.i.b(null, Map.class, d.d.a.c.i0.n.h);
+            Class rawClass;
+            // Conversion runs only when the target is a plain Map the dealership cannot already be
+            // assigned to. Otherwise the object is used as is.
+            if (converted == null || (rawClass = mapType.f) == Object.class || mapType.r()
+                    || !rawClass.isAssignableFrom(converted.getClass())) {
+                d.d.a.c.j0.y buffer = new d.d.a.c.j0.y(mapper, false);
+                d.d.a.c.h bigDecimalFeature = d.d.a.c.h.USE_BIG_DECIMAL_FOR_FLOATS;
+                int deserializationFeatures = mapper.o.t;
+                // The big-decimal reading flag is carried over to the buffer only when its bit is
+                // set in the deserialization features.
+                if ((bigDecimalFeature.J & deserializationFeatures) != 0) {
+                    buffer.n = true;
+                }
+                try {
+                    d.d.a.c.w serializationConfig = mapper.l;
+                    d.d.a.c.x wrapRootValue = d.d.a.c.x.WRAP_ROOT_VALUE;
+                    int serializationFeatures = serializationConfig.t;
+                    // Clearing the root-wrapping bit keeps the result a flat map. For example,
+                    // features 0b1010 with bit 0b0010 give 0b1000, and because the values differ a
+                    // new config is built.
+                    int unwrappedFeatures = serializationFeatures & ~wrapRootValue.E;
+                    d.d.a.c.w config = unwrappedFeatures != serializationFeatures
+                            ? new d.d.a.c.w(serializationConfig, serializationConfig.g, unwrappedFeatures,
+                            serializationConfig.u, serializationConfig.v, serializationConfig.w, serializationConfig.x)
+                            : serializationConfig;
+                    d.d.a.c.h0.j serializerProvider = mapper.m;
+                    d.d.a.c.h0.p serializerFactory = mapper.n_2;
+                    d.d.a.c.h0.j.a_2 providerImpl = (d.d.a.c.h0.j.a_2) serializerProvider;
+                    // The dealership is written into the buffer, and a parser over that buffer is
+                    // read back as the map type.
+                    new d.d.a.c.h0.j.a_2(providerImpl, config, serializerFactory).N(buffer, converted);
+                    d.d.a.b.h parser = buffer.w0();
+                    d.d.a.c.f_2 deserializationConfig = mapper.o;
+                    int parserFeatureMask = deserializationConfig.v;
+                    if (parserFeatureMask != 0) {
+                        parser.E0(deserializationConfig.u, parserFeatureMask);
+                    }
+                    int formatFeatureMask = deserializationConfig.x;
+                    if (formatFeatureMask != 0) {
+                        parser.D0(deserializationConfig.w, formatFeatureMask);
+                        throw null;
+                    }
+                    d.d.a.b.k token = ((d.d.a.b.o.a_2) parser).o;
+                    // If the parser has no current token, it advances one. If it is still empty,
+                    // there is no content and an exception is thrown.
+                    if (token == null) {
+                        token = parser.B0();
+                        if (token == null) {
+                            throw new d.d.a.c.c0.f_2(parser, "No content to map due to end-of-input", mapType);
+                        }
+                    }
+                    // A null value maps through c(context), an end token maps to null, and any
+                    // other token is read with d(parser, context).
+                    if (token == d.d.a.b.k.VALUE_NULL) {
+                        d.d.a.c.b0.l.a_2 contextBase = (d.d.a.c.b0.l.a_2) mapper.p_2;
+                        d.d.a.c.b0.l.a_2 context = new d.d.a.c.b0.l.a_2(contextBase, deserializationConfig, parser);
+                        converted = mapper.a(context, mapType).c(context);
+                    } else if (token != d.d.a.b.k.END_ARRAY && token != d.d.a.b.k.END_OBJECT) {
+                        d.d.a.c.b0.l.a_2 contextBase = (d.d.a.c.b0.l.a_2) mapper.p_2;
+                        d.d.a.c.b0.l.a_2 context = new d.d.a.c.b0.l.a_2(contextBase, deserializationConfig, parser);
+                        converted = mapper.a(context, mapType).d(parser, context);
+                    } else {
+                        converted = null;
+                    }
+                    parser.close();
+                } catch (IOException e) {
+                    throw new IllegalArgumentException(e.getMessage(), e);
+                }
+            }
+            Map map = (Map) converted;
+
+            // update the dealership document with the map's fields
+            FirebaseFirestore firestore = activity.firestore;
+            // String concatenation never yields null, so a missing dealershipId gives the path
+            // "dealership/null" instead of failing the check below.
+            String documentPath = "dealership/" + activity.dealershipId;
+            d.f.b.b.a_2.v(documentPath, "Provided document path must not be null.");
+            firestore.a();
+            d.f.d.w.d_2 document = d.f.d.w.d_2.a(d.f.d.w.f0.m.u(documentPath), firestore);
+            d.f.d.w.a0 dataReader = document.b.f;
+            d.f.b.b.a_2.v(map, "Provided update data must not be null.");
+            d.f.d.w.d0.m0 accumulator = new d.f.d.w.d0.m0(3);
+            d.f.d.w.d0.n0 rootContext = accumulator.a();
+            d.f.d.w.f0.l updateData = new d.f.d.w.f0.l();
+            // Each map key becomes a field path. Every field that ends up in the update is also
+            // added to the mask.
+            for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                d.f.d.w.f0.j fieldPath = d.f.d.w.h.a((String) entry.getKey()).b;
+                Object fieldValue = entry.getValue();
+                // Values of type c_2 only mark their path in the mask and carry no data of their
+                // own.
+                if (fieldValue instanceof d.f.d.w.i.c_2) {
+                    rootContext.a(fieldPath);
+                    continue;
+                }
+                d.f.d.w.f0.a_2 basePath = rootContext.b_4;
+                d.f.d.w.f0.j childPath;
+                if (basePath == null) {
+                    childPath = null;
+                } else {
+                    childPath = (d.f.d.w.f0.j) basePath.a(fieldPath);
+                }
+                d.f.d.w.d0.n0 childContext = new d.f.d.w.d0.n0(rootContext.a, childPath, false);
+                // The nested context re-registers each segment of the combined path before the
+                // value is read.
+                if (childPath != null) {
+                    for (int index = 0; index < childContext.b_4.q(); index++) {
+                        childContext.e(childContext.b_4.o(index));
+                    }
+                }
+                d.f.e.a.s parsedValue = dataReader.b(fieldValue, childContext);
+                // Values that read as null are left out of both the mask and the update data.
+                if (parsedValue != null) {
+                    rootContext.a(fieldPath);
+                    updateData.h(fieldPath, parsedValue);
+                }
+            }
+            Set<d.f.d.w.f0.j> maskPaths = accumulator.b;
+            d.f.d.w.f0.p.c_2 fieldMask = new d.f.d.w.f0.p.c_2(maskPaths);
+            List transforms = Collections.unmodifiableList(accumulator.c);
+            d.f.d.w.d0.s client = document.b.h_3;
+            d.f.d.w.f0.g_2 documentKey = document.a;
+            d.f.d.w.f0.p.k precondition = d.f.d.w.f0.p.k.a(true);
+            // The single write is sent as a list of one. Success goes to UpdateSuccessListener and
+            // failure to DealershipEditFailureListener.
+            client.c(Collections.singletonList(new d.f.d.w.f0.p.j(documentKey, updateData, fieldMask, precondition, transforms)))
+                    .continueWith(d.f.d.w.i0.m.b, d.f.d.w.i0.u.b)
+                    .addOnSuccessListener(new UpdateSuccessListener(activity))
+                    .addOnFailureListener(new DealershipEditFailureListener(activity));
+        } else {
+            // This is the same message shown for empty fields and for invalid fields.
+            Toast.makeText(activity, "L\u00fctfen t\u00fcm bo\u015fluklar\u0131 doldurunuz.", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public SaveDealershipClickListener(BayilikIlanEditActivity activity, int[] requiredIds, int[] validationIds) {
+        this.activity = activity;
+        this.requiredIds = requiredIds;
+        this.validationIds = validationIds;
+    }
+}

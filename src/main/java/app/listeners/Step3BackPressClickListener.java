@@ -1,0 +1,21 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.bridalio.fikrinbende.activities.BayilikIlanVermeActivity3;
+
+/**
+ * Returns to step 2 through the normal back handling.
+ */
+public final class Step3BackPressClickListener implements View.OnClickListener {
+    public final BayilikIlanVermeActivity3 activity;
+
+    public Step3BackPressClickListener(BayilikIlanVermeActivity3 bayilikIlanVermeActivity3) {
+        this.activity = bayilikIlanVermeActivity3;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.activity.onBackPressed();
+    }
+}

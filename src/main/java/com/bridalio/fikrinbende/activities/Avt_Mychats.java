@@ -1,0 +1,186 @@
+package com.bridalio.fikrinbende.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.c.k;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.bridalio.fikrinbende.AppController;
+import com.bridalio.fikrinbende.R;
+import com.bridalio.fikrinbende.models.Mychat;
+import com.bridalio.fikrinbende.utils.Adapter_mychats;
+import com.bridalio.fikrinbende.utils.RecyclerItemClickListener;
+
+import d.f.d.r.a_2;
+import d.f.d.r.a_2$a;
+import d.f.d.r.a_2$a$a;
+import d.f.d.r.b_2;
+import d.f.d.r.h;
+import d.f.d.r.l;
+import d.f.d.r.p;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Lists the chats read from people/<uid>/chats, shown in the reverse of the order the snapshot
+ * yields them.
+ */
+public class Avt_Mychats extends k {
+
+
+    public FirebaseAuth auth;
+    public d.f.d.e0.c_2 remoteConfig;
+    public d.f.d.r.e_2 databaseReference;
+    public p chatListener;
+    public l chatsQuery;
+    @BindView(R.id.txt_emtpy)
+    public TextView txtEmtpy;
+    @BindView(R.id.btn_hamburger)
+    public ImageButton btnHamburger;
+    @BindView(R.id.btn_bildirim)
+    public ImageButton btnBildirim;
+    @BindView(R.id.btn_topLogo)
+    public ImageButton btnTopLogo;
+    @BindView(R.id.rcl_main)
+    public RecyclerView rclMain;
+    public ArrayList<Mychat> chats = new ArrayList<>();
+    public ArrayList<a_2> chatSnapshots = new ArrayList<>();
+
+    public void loadChats() {
+
+
+
+        // Dereferences auth.f, so this throws if that field is null.
+        chatsQuery = databaseReference.h("people/" + auth.f.s0() + "/chats").e("timestamp");
+
+        chatListener = new p() {
+            @Override
+            public void b(a_2 snapshot) {
+                // Both lists are cleared and refilled on every callback, and each child is added
+                // to both. That keeps them the same length and keeps each index pointing at the
+                // same chat.
+                chatSnapshots.clear();
+                chats.clear();
+                Log.d("", "Number of messages: " + snapshot.c());
+
+                a_2$a children = (a_2$a) snapshot.b();
+                a_2$a$a childIterator = new a_2$a$a(children);
+                while (childIterator.hasNext()) {
+                    a_2 messageSnapshot = (a_2) childIterator.next();
+                    System.out.println(messageSnapshot);
+                    Mychat mesage = d.f.d.r.t.x0.p.a_2.b(messageSnapshot.a.g.getValue(), Mychat.class);
+                    chatSnapshots.add(messageSnapshot);
+                    chats.add(mesage);
+                    // Every chat must carry author.uid; a missing author or uid throws here and
+                    // stops the whole callback.
+                    if (!mesage.author.uid.equalsIgnoreCase(auth.f.s0())) {
+                        Log.d("Bildirim", "message text:" + mesage.text);
+                        Log.d("Bildirim", "message sender name:" + mesage.author.full_name);
+
+                    }
+                }
+                if (chats.size() > 0) {
+                    txtEmtpy.setVisibility(View.GONE);
+                } else {
+                    txtEmtpy.setVisibility(View.VISIBLE);
+                }
+                // Both lists are reversed together, so position i still names the same chat in
+                // each. The click handler's chats.get(position) relies on this.
+                Collections.reverse(chats);
+                Collections.reverse(chatSnapshots);
+
+                LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(Avt_Mychats.this, LinearLayoutManager.VERTICAL, false);
+                Adapter_mychats testMainAdapter = new Adapter_mychats(Avt_Mychats.this, chats);
+                // The adapter receives both lists, and their positions line up.
+                testMainAdapter.posts = chatSnapshots;
+
+                rclMain.setLayoutManager(horizontalLayoutManager);
+                rclMain.setAdapter(testMainAdapter);
+
+                rclMain.setAdapter(testMainAdapter);
+            }
+
+            @Override
+            public void a(b_2 error) {
+                // On a failed read, the empty label is hidden rather than shown.
+                txtEmtpy.setVisibility(View.GONE);
+                Log.d("Bildirim", "messages:onCancelled:" + error.d_4);
+
+            }
+
+
+        };
+        chatsQuery.c(chatListener);
+
+
+    }
+
+    @Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_avt__mychats);
+		ButterKnife.a(this, getWindow().getDecorView());
+        auth = FirebaseAuth.getInstance();
+        // [START initialize_database_ref]
+        databaseReference = h.a().b();
+        // [END initialize_database_ref]
+        loadChats();
+
+    	// Hidden until the first callback decides whether the list is empty.
+    	txtEmtpy.setVisibility(View.GONE);
+        // [START initialize_auth]
+        auth = FirebaseAuth.getInstance();
+        // [END initialize_auth]
+
+        h.a().b();
+
+        remoteConfig = d.f.d.e0.c_2.b();
+        remoteConfig.d();
+        loadChats();
+        rclMain.y.add(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+                Intent intent = new Intent(Avt_Mychats.this, Avt_chats.class);
+                // The chosen author goes through AppController instead of the intent, so it must
+                // be set before startActivity.
+                AppController.getInstance().author=chats.get(position).author;
+               startActivity(intent);
+            }
+
+        }));
+
+	}
+
+    @OnClick(R.id.btn_hamburger)
+    public void onBtnHamburgerClicked() {
+        Intent myIntent = new Intent(this, Avt_search.class);
+        startActivity(myIntent);
+    }
+
+    @OnClick(R.id.btn_bildirim)
+    public void onBtnBildirimClicked() {
+        finish();
+    }
+
+    @OnClick(R.id.btn_topLogo)
+    public void onBtnTopLogoClicked() {
+
+   }
+
+
+
+}

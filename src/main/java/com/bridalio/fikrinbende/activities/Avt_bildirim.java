@@ -1,0 +1,184 @@
+package com.bridalio.fikrinbende.activities;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.bridalio.fikrinbende.AppController;
+import com.bridalio.fikrinbende.R;
+import com.bridalio.fikrinbende.models.Notification;
+import com.bridalio.fikrinbende.utils.Adapter_bildirim;
+import com.bridalio.fikrinbende.utils.RecyclerItemClickListener;
+
+import d.f.d.r.a_2;
+import d.f.d.r.a_2$a;
+import d.f.d.r.a_2$a$a;
+import d.f.d.r.b_2;
+import d.f.d.r.h;
+import d.f.d.r.p;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Lists notifications from people/<uid>/notification that come from other users, shown in reverse
+ * snapshot order. Every notification loaded is marked read, including ones that are not shown.
+ */
+public class Avt_bildirim extends BaseActivity {
+
+
+    public FirebaseAuth auth;
+    public d.f.d.e0.c_2 remoteConfig;
+    public d.f.d.r.e_2 databaseReference;
+    public d.f.d.r.e_2 notificationRef;
+    public p notificationListener;
+    @BindView(R.id.txt_emtpy)
+    public TextView txtEmtpy;
+    @BindView(R.id.btn_hamburger)
+    public ImageButton btnHamburger;
+    @BindView(R.id.btn_bildirim)
+    public ImageButton btnBildirim;
+    @BindView(R.id.btn_topLogo)
+    public ImageButton btnTopLogo;
+    @BindView(R.id.rcl_main)
+    public RecyclerView rclMain;
+    public ArrayList<Notification> notifications = new ArrayList<>();
+    public ArrayList<a_2> notificationSnapshots = new ArrayList<>();
+
+    @Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_avt_bildirim);
+		ButterKnife.a(this, getWindow().getDecorView());
+        auth = FirebaseAuth.getInstance();
+        // [START initialize_database_ref]
+        databaseReference = h.a().b();
+        // [END initialize_database_ref]
+        loadNotifications();
+
+    	// Hidden until the first callback decides whether the list is empty.
+    	txtEmtpy.setVisibility(View.GONE);
+        // [START initialize_auth]
+        auth = FirebaseAuth.getInstance();
+        // [END initialize_auth]
+
+        h.a().b();
+
+        remoteConfig = d.f.d.e0.c_2.b();
+        remoteConfig.d();
+        loadNotifications();
+        rclMain.y.add(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+
+                Intent intent = new Intent(Avt_bildirim.this, Avt_comments2.class);
+                // The chosen notification goes through AppController instead of the intent, so it
+                // must be set before startActivity.
+                AppController.getInstance().notification=notifications.get(position);
+               startActivity(intent);
+            }
+
+        }));
+
+	}
+
+    @OnClick(R.id.btn_hamburger)
+    public void onBtnHamburgerClicked() {
+
+    }
+
+    @OnClick(R.id.btn_bildirim)
+    public void onBtnBildirimClicked() {
+       finish();
+    }
+
+    @OnClick(R.id.btn_topLogo)
+    public void onBtnTopLogoClicked() {
+
+   }
+
+    public void loadNotifications() {
+
+
+        // Dereferences auth.f, so this throws if that field is null. The reference is kept so each
+        // child can be marked read through it.
+        notificationRef=databaseReference.h("people/" + auth.f.s0() + "/notification");
+
+        notificationListener = new p() {
+            @Override
+            public void b(a_2 snapshot) {
+                // Both lists are cleared and refilled on every callback. Entries are added to both
+                // or to neither, so indices stay aligned.
+                notificationSnapshots.clear();
+                notifications.clear();
+                Log.d("", "Number of messages: " + snapshot.c());
+
+                a_2$a children = (a_2$a) snapshot.b();
+                a_2$a$a childIterator = new a_2$a$a(children);
+                while (childIterator.hasNext()) {
+                    a_2 messageSnapshot = (a_2) childIterator.next();
+
+                    Notification mesage = d.f.d.r.t.x0.p.a_2.b(messageSnapshot.a.g.getValue(), Notification.class);
+                    // Mark the notification as read
+                    notificationRef.h(messageSnapshot.d()).h("isnew").l(0);
+                    // Notifications written by the current user are left out of the list but were
+                    // already marked read above. Every entry must carry author.uid, or this
+                    // throws.
+                    if (!mesage.author.uid.equalsIgnoreCase(auth.f.s0())) {
+                        notificationSnapshots.add(messageSnapshot);
+                        notifications.add(mesage);
+                        Log.d("Bildirim", "message text:" + mesage.text);
+                        Log.d("Bildirim", "message sender name:" + mesage.author.full_name);
+
+
+
+                        }
+                    }
+
+
+                if (notifications.size() > 0) {
+                    txtEmtpy.setVisibility(View.GONE);
+                } else {
+                    txtEmtpy.setVisibility(View.VISIBLE);
+                }
+                // Reversed together, so position i still names the same notification in both
+                // lists, as the click handler expects.
+                Collections.reverse(notifications);
+                Collections.reverse(notificationSnapshots);
+
+                LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(Avt_bildirim.this, LinearLayoutManager.VERTICAL, false);
+                Adapter_bildirim testMainAdapter = new Adapter_bildirim(Avt_bildirim.this, notifications);
+                testMainAdapter.posts = notificationSnapshots;
+
+                rclMain.setLayoutManager(horizontalLayoutManager);
+                rclMain.setAdapter(testMainAdapter);
+
+                rclMain.setAdapter(testMainAdapter);
+            }
+
+            @Override
+            public void a(b_2 error) {
+                // On a failed read, the empty label is hidden rather than shown.
+                txtEmtpy.setVisibility(View.GONE);
+                Log.d("Bildirim", "messages:onCancelled:" + error.d_4);
+
+            }
+
+
+        };
+        notificationRef.b(notificationListener);
+
+
+    }
+}

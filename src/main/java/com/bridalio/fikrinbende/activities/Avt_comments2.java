@@ -1,0 +1,304 @@
+package com.bridalio.fikrinbende.activities;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.bridalio.fikrinbende.AppController;
+import com.bridalio.fikrinbende.R;
+import com.bridalio.fikrinbende.models.Author;
+import com.bridalio.fikrinbende.models.Comment;
+import com.bridalio.fikrinbende.models.Notification;
+import com.bridalio.fikrinbende.models.Post;
+import com.bridalio.fikrinbende.utils.Adapter_comments;
+
+import app.listeners.BaseFormActivity;
+import app.listeners.CommentsValueEventListener;
+import app.dealership.ui.RecyclerTouchListener;
+
+import d.f.d.r.a_2;
+import d.f.d.r.e_2;
+import d.f.d.r.h;
+import d.f.d.r.n;
+import d.f.d.r.p;
+
+import java.util.ArrayList;
+
+/**
+ * Shows one post with its comments and likes. The post, its item and the notification are handed
+ * over through AppController, not the Intent.
+ */
+public class Avt_comments2 extends BaseFormActivity {
+    public e_2 commentsRoot;
+    public FirebaseAuth auth;
+    public d.f.d.e0.c_2 firebaseHelper;
+    public p commentsListener;
+    public p likesListener;
+    public p postListener;
+    public ArrayList<Comment> comments = new ArrayList<>();
+    public ArrayList<a_2> commentItems = new ArrayList<>();
+
+    @BindView(R.id.rcl_main)
+    public RecyclerView rclMain;
+
+    @BindView(R.id.text_comment)
+    public EditText textComment;
+
+    @BindView(R.id.btn_gonder)
+    public ImageButton btnGonder;
+
+    @BindView(R.id.btn_bildirim)
+    public ImageButton btnBildirim;
+
+    @BindView(R.id.btn_topLogo)
+    public ImageButton btnTopLogo;
+
+    @BindView(R.id.btn_hamburger)
+    public ImageButton btnHamburger;
+
+    public e_2 rootRef,extraRoot,extraRoot2;
+
+    public Post post;
+    public a_2 postItem;
+    public e_2 postRef;
+    public Boolean isLiked = false;
+    public Notification notification;
+
+    @BindView(R.id.btn_gonderPost)
+    public ImageButton btnGonderPost;
+
+    @BindView(R.id.btn_closeAlert)
+    public ImageButton btnCloseAlert;
+
+    @BindView(R.id.lr_alert1)
+    public LinearLayout lrAlert1;
+
+    @BindView(R.id.lr_alert)
+    public LinearLayout lrAlert;
+
+    @BindView(R.id.lr_closeSikayet)
+    public LinearLayout lrCloseSikayet;
+
+    @BindView(R.id.txt_fikirtext)
+    public EditText txtFikirtext;
+
+    @BindView(R.id.lr_fikir)
+    public LinearLayout lrFikir;
+
+    @BindView(R.id.txt_postText)
+    public TextView txtPostText;
+
+
+    /**
+     * Adds a comment under comments / postItem.d(). postItem must be set in onCreate first. Text
+     * is not checked, so an empty comment is still sent.
+     */
+    @OnClick(R.id.btn_gonder)
+    public void onBtnGonderClicked() {
+        String ad = auth.f.getDisplayName();
+        // A null photo URL throws NullPointerException before the comment is built.
+        String profil = auth.f.getPhotoUrl().toString();
+        String uid = auth.f.s0();
+
+        Author author = new Author(ad, profil, uid);
+        Comment comment = new Comment(author,textComment.getText().toString(),n.a);
+
+        // The key is taken once and reused in the next line, so the comment lands under that exact
+        // key.
+        String key = commentsRoot.h("comments").h(postItem.d()).j().i();
+        commentsRoot.h("comments").h(postItem.d()).h(key).l(comment);
+
+        textComment.setText("");
+
+    }
+
+
+    @BindView(R.id.txt_like)
+    public TextView txtLike;
+    @BindView(R.id.txt_yorum)
+    public TextView txtYorum;
+    @BindView(R.id.btn_begenleri)
+    public Button btnBegenleri;
+    @BindView(R.id.txt_name)
+    public TextView txtName;
+    @BindView(R.id.txt_time)
+    public TextView txtTime;
+    @BindView(R.id.img_profil)
+    public ImageView imgProfil;
+    @BindView(R.id.img_kisiislem)
+    public ImageView imgKisiislem;
+    @BindView(R.id.lr_profil)
+    public LinearLayout lrProfil;
+    @BindView(R.id.lr_text)
+    public LinearLayout lrText;
+    @BindView(R.id.lr_likescomment)
+    public LinearLayout lrLikescomment;
+    @BindView(R.id.btn_like)
+    public ImageButton btnLike;
+    @BindView(R.id.btn_yorum)
+    public ImageButton btnYorum;
+
+    @OnClick(R.id.btn_yorum)
+    public void onBtnYorumClicked() {
+    }
+
+    /**
+     * isLiked only chooses between the two calls on likes / postItem.d() / s0(). It is not changed
+     * in this method.
+     */
+    @OnClick(R.id.btn_like)
+    public void onBtnLikeClicked() {
+        if(isLiked){
+            commentsRoot.h("likes").h(postItem.d()).h(auth.f.s0()).k();
+        }else{
+            commentsRoot.h("likes").h(postItem.d()).h(auth.f.s0()).l(true);
+        }
+    }
+
+    @OnClick(R.id.btn_topLogo)
+    public void onBtnTopLogoClicked() {
+    }
+
+    @OnClick(R.id.btn_hamburger)
+    public void onBtnHamburgerClicked() {
+        Intent intent = new Intent(Avt_comments2.this, Avt_bildirim.class);
+        startActivity(intent);
+    }
+
+    @OnClick(R.id.btn_bildirim)
+    public void onBtnBildirimClicked() {
+        finish();
+    }
+
+    /**
+     * AppController's notification, post and database must be set before launch.
+     * notification.postID is read without a null check.
+     */
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_avt_comments2);
+        ButterKnife.bind(this);
+
+        //for the interaction, which post is opened,
+        // capture post from AppController
+
+         ButterKnife.bind(this);
+
+        notification = AppController.getInstance().notification;
+        post = AppController.getInstance().post;
+        postItem = AppController.getInstance().database;
+
+
+        auth = FirebaseAuth.getInstance();
+        rootRef = h.a().b();
+
+
+        commentsRoot = h.a().b();
+        firebaseHelper = d.f.d.e0.c_2.b();
+        firebaseHelper.d();
+
+
+
+        // listen to the post named by the notification
+        postRef = rootRef.h("posts/" + notification.postID);
+        // Listening starts only after postItem and post are assigned, since the handlers above
+        // read them.
+        postRef.c(postListener = new CommentsValueEventListener(this));
+    }
+
+    @OnClick(R.id.img_kisiislem)
+    public void onImgKisiislemClicked() {
+        // Only the post's author gets the menu. Uids are compared ignoring case. For anyone else a
+        // tap does nothing.
+        if (post.author.uid.equalsIgnoreCase(auth.f.s0())) {//show edit dialog if post is owned by user
+
+            // The labels are matched by equals in the handler below, so a label changed here must
+            // change there too.
+            final String[] list_menu = {"D\u00fczenle","Sil","Kapat"};
+
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+
+            builder.setTitle("");
+            builder.setItems(list_menu, new DialogInterface.OnClickListener() {
+                        @Override
+                        public void onClick(DialogInterface dialog, int which) {
+                            if("D\u00fczenle".equals(list_menu[which])) {
+                                txtFikirtext.setText(txtPostText.getText().toString());
+                                lrAlert.setVisibility(View.VISIBLE);
+                                lrAlert1.setVisibility(View.VISIBLE);
+                            }else if("Sil".equals(list_menu[which])) {
+                                // The screen closes right after the call, without waiting on a
+                                // result.
+                                postItem.b.k();
+                                finish();
+                            }else if("Kapat".equals(list_menu[which])) {
+
+                            }
+                        }
+                    }
+            );
+
+            builder.show(); // show the AlertDialog
+
+        }
+
+    }
+
+    /**
+     * Replaces the shared AppController author with the post's author. Avt_chats builds its chatId
+     * from that same field, so a chat opened later pairs with this author.
+     */
+    @OnClick(R.id.lr_profil)
+    public void onProilClicked() {
+        AppController.getInstance().loggedIn = false;
+        AppController.getInstance().author = post.author;
+        Intent intent = new Intent(this, ProfileActivity.class);
+        startActivity(intent);
+    }
+
+    /**
+     * Attaches a vertical list over comments.
+     */
+    public void setupRecyclerView() {
+        RecyclerView.LayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,
+                false);
+
+        Adapter_comments adapterDatabase = new Adapter_comments(this, this, comments);
+        // snapshots gets the commentItems list itself, so entries added to commentItems later are
+        // seen through it.
+        adapterDatabase.snapshots = commentItems;
+
+
+        rclMain.setLayoutManager(layoutManager);
+        rclMain.setAdapter(adapterDatabase);
+
+
+        rclMain.setAdapter(adapterDatabase);
+
+        rclMain.addOnItemTouchListener(new RecyclerTouchListener(this, new RecyclerTouchListener.ItemClickListener() {
+            @Override
+            public void onItemClick(View childView, int childAdapterPosition) {
+            }
+        }));
+
+
+
+    }
+}

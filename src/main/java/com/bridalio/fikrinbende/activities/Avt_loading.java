@@ -1,0 +1,158 @@
+package com.bridalio.fikrinbende.activities;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.appcompat.widget.Toolbar;
+
+import b.b.c.k;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.bridalio.fikrinbende.R;
+
+import d.f.b.b.a_2;
+import d.f.d.c0.t;
+import d.f.d.f_2;
+import d.f.d.h;
+import d.f.d.v.b_2;
+import d.f.d.y.l;
+import d.f.d.y.n;
+import d.g.a.b.d_2;
+import d.g.a.b.e_2;
+
+import java.io.File;
+
+/**
+ * Start screen: turns on messaging auto init, creates the notification channel, subscribes to
+ * "all", requests the instance id, sets up the image loader, then opens login.
+ */
+public class Avt_loading extends k {
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_avt_loading);
+
+        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        l(toolbar);
+
+        //For Firebase: turn on messaging auto init
+        FirebaseMessaging messaging = FirebaseMessaging.c();
+        FirebaseMessaging.a_2 autoInit = messaging.k;
+        // Done under the lock on the auto-init object so the handler removal, the stored flag and
+        // the in-memory value change together.
+        synchronized (autoInit) {
+            autoInit.a();
+            b_2 handler = autoInit.c;
+            if (handler != null) {
+                // The handler is passed on once and its field set to null, so a later run skips
+                // this step.
+                autoInit.a.c(f_2.class, handler);
+                autoInit.c = null;
+            }
+            h app = messaging.e;
+            app.a();
+            SharedPreferences.Editor editor = app.d_4.getSharedPreferences("com.google.firebase.messaging", 0).edit();
+            // Stored in the "com.google.firebase.messaging" preferences, so the setting lasts
+            // across launches; apply() writes in the background.
+            editor.putBoolean("auto_init", true);
+            editor.apply();
+            messaging.h();
+            autoInit.d = Boolean.TRUE;
+        }
+
+        // Notification channels exist only from API 26; older versions skip this block.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+
+            String NOTIFICATION_CHANNEL_ID = "1234";
+
+            NotificationManager notificationManager = getSystemService(NotificationManager.class);
+
+            String channelName = "all";
+            // The importance of an existing channel id cannot be raised later by creating it
+            // again.
+            int importance = NotificationManager.IMPORTANCE_LOW;
+            NotificationChannel notificationChannel =
+                    new NotificationChannel(NOTIFICATION_CHANNEL_ID, channelName, importance);
+            notificationManager.createNotificationChannel(notificationChannel);
+        }
+
+        // subscribe to the "all" topic
+        FirebaseMessaging.c().n.onSuccessTask(new t("all")).addOnCompleteListener(new OnCompleteListener<Void>() {
+            @Override
+            public void onComplete(Task<Void> results) {
+                if(results.isSuccessful()){
+                    Log.d("ISSUBSCRIBE ---", "YWSS" );
+                }
+            }
+        });
+
+        // request the instance id
+        FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.getInstance(h.c());
+        FirebaseInstanceId.c(firebaseInstanceId.f);
+        firebaseInstanceId.e(n.b(firebaseInstanceId.f), "*").addOnCompleteListener(new OnCompleteListener<l>() {
+            @Override
+            public void onComplete(Task<l> task) {
+
+                if (!task.isSuccessful()){
+                    Log.w(" getInstanceId failed", task.getException());
+                    return;
+                }
+
+
+                l result = task.getResult();
+
+                String token = result.a();
+
+
+            }
+
+        });
+
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        /*****  IMAGE LOAD PROPERTIES***********/
+        //Create global configuration and initialize the image loader with this configuration
+        File cashes = a_2.q0(this);
+
+
+        // This runs in onStart, so the loader is configured each time the screen becomes visible,
+        // not only once.
+        e_2.b_2 config = new e_2.b_2(this);
+        config.b = 480;
+        config.c = 800;
+        config.c(480, 800, null);
+        config.k = true;
+        // 2097152 is 2 × 1024 × 1024 and 52428800 is 50 × 1024 × 1024.
+        d.a.a.a.a_2.B(2097152, config, 2097152, 13, cashes);
+        e_2 configuration = d.a.a.a.a_2.M(config, 52428800, 100);
+
+        // Initialize the image loader with configuration.
+        d_2.d().e(configuration);
+
+
+        d_2 loader = d_2.d();
+        loader.a();
+        loader.c.o.clear();
+        d_2 loader2 = d_2.d();
+        loader2.a();
+        loader2.c.n.clear();
+
+        // This screen is not finished here, so coming back to it runs onStart again and reopens
+        // login.
+        startActivity(new Intent(this, Avt_login.class)) ;
+        Log.d("TAG", "The interstitial wasn't loaded yet.");
+    }
+}

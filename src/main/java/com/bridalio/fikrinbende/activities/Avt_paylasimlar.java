@@ -1,0 +1,247 @@
+package com.bridalio.fikrinbende.activities;
+
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listeners.BaseFormActivity;
+import app.listeners.PostClickListener;
+import app.dealership.ui.RecyclerTouchListener;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.bridalio.fikrinbende.AppController;
+import com.bridalio.fikrinbende.R;
+import com.bridalio.fikrinbende.models.Post;
+import com.bridalio.fikrinbende.utils.Adapter_post2;
+
+import d.f.d.e0.c_2;
+import d.f.d.r.a_2;
+import d.f.d.r.b_2;
+import d.f.d.r.e_2;
+import d.f.d.r.h;
+import d.f.d.r.l;
+import d.f.d.r.p;
+import d.f.d.r.t.x0.o;
+import d.f.d.r.t.y0.j;
+import d.f.d.r.v.g_2;
+import d.f.d.r.v.n;
+import d.f.d.r.v.s;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+/**
+ * Screen listing posts whose author/uid equals one user id, shown last child first.
+ */
+public class Avt_paylasimlar extends BaseFormActivity{
+
+    /*** Global Variable ***/
+    public ArrayList<Post> posts = new ArrayList<>();
+    public ArrayList<a_2> postSnapshots = new ArrayList<>();
+    public p postsListener;
+    public e_2 postsRef;
+    public l postsQuery;
+    public c_2 sessionHelper;
+    public FirebaseAuth firebaseAuth;
+
+    /*** BIND VIEWS ***/
+    @BindView(R.id.btn_topLogo)
+    public ImageButton btnTopLogo;
+    @BindView(R.id.btn_hamburger)
+    public ImageButton btnHamburger;
+    @BindView(R.id.btn_bildirim)
+    public ImageButton btnBildirim;
+    @BindView(R.id.rcl_main)
+    public RecyclerView rclMain;
+    @BindView(R.id.txt_emtpy)
+    public TextView txtEmtpy;
+
+    /*** onControl switched ***/
+
+
+    @OnClick(R.id.btn_topLogo) public void onBtnTopLogoClicked() {}
+    @OnClick(R.id.btn_hamburger) public void onBtnHamburgerClicked() {}
+
+    @OnClick(R.id.btn_bildirim)
+    public void onBtnBildirimClicked(){
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_avt_paylasimlar);
+        ButterKnife.bind(this);
+        firebaseAuth = FirebaseAuth.getInstance();
+
+        //init database ref
+        postsRef = h.a().b();
+        //load initial post set
+        loadPosts();
+        txtEmtpy.setVisibility(View.GONE);
+        // Initialize Database
+        firebaseAuth = FirebaseAuth.getInstance();
+        h database = h.a();
+
+        e_2 databaseReference = database.b();
+        sessionHelper = c_2.b();
+        sessionHelper.d();
+
+        loadPosts();
+
+        //implement item click handler
+        rclMain.addOnItemTouchListener(new RecyclerTouchListener(this, new RecyclerTouchListener.ItemClickListener() {
+            @Override
+            public void onItemClick(View view, int position) {
+            }
+        }));
+
+    }
+
+    /**
+     * Needs postsRef and firebaseAuth set first; onCreate assigns both before the first call.
+     */
+    public void loadPosts() {
+
+        // Defaults to the signed-in user; when showOwnPosts is false the selected author's uid is
+        // used. firebaseAuth.f must be non-null or this line throws.
+        String userId = firebaseAuth.f.s0();
+        if (!AppController.getInstance().showOwnPosts) {
+            userId = AppController.getInstance().author.uid;
+        }
+
+        // posts whose author/uid equals userId: a start bound and an end bound on the same value
+        l resultQuery = postsRef.h("posts").e("author/uid");
+        // An equality filter uses both bounds, so a query that already has either bound is
+        // rejected.
+        if (resultQuery.c.i()) {
+            throw new IllegalArgumentException("Cannot combine equalTo() with startAt() or startAfter()");
+        }
+        if (resultQuery.c.g()) {
+            throw new IllegalArgumentException("Cannot combine equalTo() with endAt() or endBefore()");
+        }
+
+        n startNode;
+        // With a null userId, g_2.j is used for both bounds instead of a string node.
+        if (userId != null) {
+            startNode = new s(userId, g_2.j);
+        } else {
+            startNode = g_2.j;
+        }
+
+
+        o.a(null);
+        // Only a simple value or an empty node may be used as a bound.
+        if (!startNode.G() && !startNode.isEmpty()) {
+            throw new IllegalArgumentException("Can only use simple values for startAt() and startAfter()");
+        }
+        if (resultQuery.c.i()) {
+            throw new IllegalArgumentException("Can't call startAt(), startAfte(), or equalTo() multiple times");
+        }
+        d.f.d.r.t.x0.n.b(startNode.G() || startNode.isEmpty(), "");
+        d.f.d.r.t.x0.n.b(!(startNode instanceof d.f.d.r.v.l), "");
+        j newBounds = resultQuery.c.a();
+        newBounds.d_4 = startNode;
+        newBounds.e = null;
+
+        resultQuery.f(newBounds);
+        resultQuery.g(newBounds);
+
+        d.f.d.r.t.x0.n.b(newBounds.j(), "");
+
+        // newQuery carries only the start bound; the end bound goes onto a copy of newBounds next.
+        l newQuery = new l(resultQuery.a, resultQuery.b, newBounds, resultQuery.d_4);
+
+        n endNode;
+        if (userId != null) {
+            endNode = new s(userId, g_2.j);
+        } else {
+            endNode = g_2.j;
+        }
+
+        o.a(null);
+        if (!endNode.G() && !endNode.isEmpty()) {
+            throw new IllegalArgumentException("Can only use simple values for endAt()");
+        }
+        // Checked on newBounds, which already holds the start bound, to reject a second end bound.
+        if (newBounds.g()) {
+            throw new IllegalArgumentException("Can't call endAt() or equalTo() multiple times");
+        }
+        d.f.d.r.t.x0.n.b(endNode.G() || endNode.isEmpty(), "");
+        d.f.d.r.t.x0.n.b(!(endNode instanceof d.f.d.r.v.l), "");
+        j newBounds2 = newBounds.a();
+        newBounds2.f = endNode;
+        newBounds2.g = null;
+
+        newQuery.f(newBounds2);
+        newQuery.g(newBounds2);
+        d.f.d.r.t.x0.n.b(newBounds2.j(), "");
+
+        // The final query keeps resultQuery's other fields with bounds holding both start and end.
+        postsQuery = new l(resultQuery.a, resultQuery.b, newBounds2, resultQuery.d_4);
+
+        postsListener = new p() {
+            @Override
+            public void a(b_2 databaseError) {
+                // On cancel the error is logged under "Bildirim"; the list and dialog are left as
+                // they are.
+                d.a.a.a.a_2.F(d.a.a.a.a_2.y("messages:onCancelled:"), databaseError.d_4, "Bildirim");
+            }
+            @Override
+            public void b(a_2 dataSnapshot) {
+                // Both lists are cleared on every delivery, so each callback rebuilds from the
+                // full result.
+                postSnapshots.clear();
+                posts.clear();
+
+                Log.d("Bildirim", "Number of messages: " + dataSnapshot.c());
+                for (a_2 snapshot : dataSnapshot.b()) {
+                    // posts and postSnapshots are filled in the same step, so the same index
+                    // refers to the same child.
+                    Post newPost = d.f.d.r.t.x0.p.a_2.b(snapshot.a.g.getValue(), Post.class);
+                    postSnapshots.add(snapshot);
+                    posts.add(newPost);
+                    Log.d("Bildirim", "message text:" + newPost.text);
+                    // A post with no author makes this line throw.
+                    Log.d("Bildirim", "message sender name:" + newPost.author.full_name);
+                }
+
+                // Among equal author/uid values children come ordered by key, so reversing puts
+                // the highest key first; both lists are reversed to stay aligned.
+                Collections.reverse(posts);
+                Collections.reverse(postSnapshots);
+
+                // layout manager
+                LinearLayoutManager layoutManager = new LinearLayoutManager(Avt_paylasimlar.this,
+                        LinearLayoutManager.VERTICAL, false);
+
+                // posts adapter
+                Adapter_post2 adapter = new Adapter_post2(Avt_paylasimlar.this, Avt_paylasimlar.this,
+                        posts);
+                // The adapter gets the snapshots list, which matches posts index by index.
+                adapter.snapshots = postSnapshots;
+
+                // set the adapter
+                rclMain.setLayoutManager(layoutManager);
+                rclMain.setAdapter(adapter);
+
+                rclMain.setAdapter(adapter);
+                //implement item click handler
+                rclMain.addOnItemTouchListener(new RecyclerTouchListener(Avt_paylasimlar.this, new PostClickListener(Avt_paylasimlar.this)));
+
+                dismissProgressDialog();
+            }
+        };
+        // The listener stays attached, so every change matching the query rebuilds the list.
+        postsQuery.c(postsListener);
+    }
+}

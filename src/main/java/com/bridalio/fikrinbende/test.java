@@ -1,0 +1,280 @@
+package com.bridalio.fikrinbende;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.TypedArray;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import b.b.c.k;
+import b.i.b.t;
+import b.s.f_2;
+import b.s.i;
+import b.s.j;
+import b.s.j$a;
+import b.s.u.b_2;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.snackbar.Snackbar;
+import com.google.android.material.snackbar.SnackbarContentLayout;
+
+import d.f.b.b.y.o;
+
+import java.lang.ref.WeakReference;
+import java.util.ArrayDeque;
+import java.util.Set;
+
+/**
+ * Activity with a drawer, a floating action button and a navigation host. Top-level destinations
+ * open the drawer instead of navigating up.
+ */
+public class test extends k {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_test);
+        Toolbar toolbar = findViewById(R.id.toolbar);
+        l(toolbar);
+
+        FloatingActionButton fab = findViewById(R.id.fab);
+        fab.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Walk up to a CoordinatorLayout or the content FrameLayout, remembering the last FrameLayout passed
+                ViewGroup parentGroup = null;
+                View current = view;
+                // Stops at the first CoordinatorLayout or at the content FrameLayout. Any other
+                // FrameLayout passed on the way is only kept as a fallback, in case the walk
+                // reaches the root first.
+                while (true) {
+                    if (current instanceof CoordinatorLayout) {
+                        parentGroup = (ViewGroup) current;
+                        break;
+                    }
+                    if (current instanceof FrameLayout) {
+                        parentGroup = (ViewGroup) current;
+                        if (current.getId() == android.R.id.content) {
+                            break;
+                        }
+                    }
+                    if (current != null) {
+                        ViewParent parent = current.getParent();
+                        current = parent instanceof View ? (View) parent : null;
+                    }
+                    if (current == null) {
+                        break;
+                    }
+                }
+                // Null here means the button has no CoordinatorLayout or FrameLayout anywhere
+                // above it.
+                if (parentGroup == null) {
+                    throw new IllegalArgumentException("No suitable parent found from the given view. Please provide a valid view.");
+                }
+                Context context = parentGroup.getContext();
+                LayoutInflater inflater = LayoutInflater.from(context);
+                TypedArray attributes = context.obtainStyledAttributes(Snackbar.r);
+                int firstResource = attributes.getResourceId(0, -1);
+                int secondResource = attributes.getResourceId(1, -1);
+                attributes.recycle();
+                // The material layout is used only when both looked-up attributes resolve. If
+                // either one is missing (-1), the design layout is used instead.
+                boolean useMaterialLayout = firstResource != -1 && secondResource != -1;
+                // Inflated with attachToRoot false, so the content is not added to parentGroup
+                // here.
+                SnackbarContentLayout content = (SnackbarContentLayout) inflater.inflate(useMaterialLayout
+                        ? R.layout.mtrl_layout_snackbar_include
+                        : R.layout.design_layout_snackbar_include, parentGroup, false);
+                Snackbar snackbar = new Snackbar(context, parentGroup, content, content);
+                ((SnackbarContentLayout) snackbar.f.getChildAt(0)).getMessageView()
+                        .setText("Replace with your own action");
+                snackbar.h = 0;
+                TextView actionView = ((SnackbarContentLayout) snackbar.f.getChildAt(0)).getActionView();
+                TextUtils.isEmpty("Action");
+                // No action listener is given, so the action stays hidden
+                actionView.setVisibility(View.GONE);
+                actionView.setOnClickListener(null);
+                snackbar.t = false;
+                // Hand the snackbar over to the manager to be shown
+                o manager = o.b();
+                int duration = snackbar.i();
+                o.b_2 callback = snackbar.q;
+                // Every read and write of the manager's fields below happens while holding
+                // manager.b.
+                synchronized (manager.b) {
+                    // In both branches the duration is stored into an entry before g() or h() is
+                    // called, so that call sees the new value.
+                    if (manager.c(callback)) {
+                        o.c_2 shown = manager.d;
+                        shown.b = duration;
+                        manager.c.removeCallbacksAndMessages(shown);
+                        manager.g(manager.d);
+                    } else {
+                        if (manager.d(callback)) {
+                            manager.e.b = duration;
+                        } else {
+                            manager.e = new o.c_2(duration, callback);
+                        }
+                        o.c_2 shown = manager.d;
+                        if (shown == null || !manager.a(shown, 4)) {
+                            manager.d = null;
+                            manager.h();
+                        }
+                    }
+                }
+            }
+        });
+        DrawerLayout drawer = findViewById(R.id.drawer_layout);
+        NavigationView navigationView = findViewById(R.id.nav_view);
+        // Passing each menu ID as a set of Ids because each
+        // menu should be considered as top level destinations.
+        b.s.u.c_2.b_2 builder = new b.s.u.c_2.b_2(
+                R.id.nav_home, R.id.nav_gallery, R.id.nav_slideshow,
+                R.id.nav_tools, R.id.nav_share, R.id.nav_send);
+        builder.b=drawer;
+        appBarConfiguration = new b.s.u.c_2(builder.a,builder.b,null,null);
+        f_2 navController = b.i.b.c_2.s(this, R.id.nav_host_fragment);
+
+        // This allows NavigationUI to decide what label to show in the action bar
+        // By using appBarConfiguration, determining whether to show the drawer icon or
+        // the up icon based on which destination is currently being displayed.
+        navController.a(new b_2(this, appBarConfiguration));
+        navigationView.setNavigationItemSelectedListener(new b.s.u.d_2(navController, navigationView));
+        // Held weakly, so the listener passed to navController keeps no strong reference to the
+        // NavigationView.
+        WeakReference<NavigationView> weakReference = new WeakReference<>(navigationView);
+        navController.a(new b.s.u.e_2(weakReference, navController));
+
+
+
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.test, menu);
+        return true;
+    }
+    /**
+     * Set in onCreate and read by k(), so k() must not run before onCreate has finished.
+     */
+    public b.s.u.c_2 appBarConfiguration;
+
+    @Override
+    public boolean k() {
+        // Allows NavigationUI to support proper up navigation or the drawer layout
+        // drawer menu, depending on the situation
+        f_2 navController = b.i.b.c_2.s(this, R.id.nav_host_fragment);
+        b.s.u.c_2 configuration = appBarConfiguration;
+        DrawerLayout drawerLayout = configuration.b;
+        i currentDestination = navController.d();
+        Set<Integer> topLevelDestinations = configuration.a;
+        boolean navigated;
+        if (drawerLayout != null && currentDestination != null
+                && b.i.b.c_2.E(currentDestination, topLevelDestinations)) {
+            drawerLayout.n(8388611);
+            navigated = true;
+        } else {
+            upNavigation:
+            {
+                if (navController.e() == 1) {
+                    // Climb up while the destination is the start of its parent graph
+                    i destination = navController.d();
+                    int destinationId;
+                    j parentGraph;
+                    // Example: a destination with id 7, whose parent (id 10) has o 7 and whose
+                    // grandparent has o 3, ends on the grandparent. If the chain of parents runs
+                    // out first, k() reports that nothing navigated.
+                    do {
+                        destinationId = destination.h;
+                        parentGraph = destination.g;
+                        destination = parentGraph;
+                        if (destination == null) {
+                            navigated = false;
+                            break upNavigation;
+                        }
+                    } while (parentGraph.o == destinationId);
+                    Context context = navController.a;
+                    Intent intent;
+                    // An Activity context relaunches its own class. Any other context uses the
+                    // package launch intent, or an empty Intent when the package has none.
+                    if (context instanceof Activity) {
+                        intent = new Intent(context, context.getClass());
+                    } else {
+                        intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+                        if (intent == null) {
+                            intent = new Intent();
+                        }
+                    }
+                    // NEW_TASK together with CLEAR_TASK starts the target as the root of a fresh
+                    // task, replacing the current one.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    j graph = navController.d_4;
+                    if (graph == null) {
+                        throw new IllegalStateException("You must call setGraph() before calling getGraph()");
+                    }
+                    int targetId = destination.h;
+                    // Breadth-first search from the root graph for the node whose id is targetId.
+                    // The first match found is used.
+                    ArrayDeque<i> deque = new ArrayDeque<>();
+                    deque.add(graph);
+                    i target = null;
+                    while (!deque.isEmpty() && target == null) {
+                        i node = deque.poll();
+                        if (node.h == targetId) {
+                            target = node;
+                            continue;
+                        }
+                        if (node instanceof j) {
+                            j$a children = new j$a((j) node);
+                            while (children.hasNext()) {
+                                deque.add((i) children.next());
+                            }
+                        }
+                    }
+                    // Reached only when no node in the whole graph has targetId.
+                    if (target == null) {
+                        String destinationName = i.e(context, targetId);
+                        throw new IllegalArgumentException("navigation destination " + destinationName
+                                + " is unknown to this NavController");
+                    }
+                    intent.putExtra("android-support-nav:controller:deepLinkIds", target.c());
+                    // This fails only when target.c() returned null.
+                    if (intent.getIntArrayExtra("android-support-nav:controller:deepLinkIds") == null) {
+                        throw new IllegalStateException("You must call setDestination() before constructing the deep link");
+                    }
+                    t taskStackBuilder = new t(context);
+                    taskStackBuilder.a(new Intent(intent));
+                    // Runs after a(), so every entry a() put into taskStackBuilder.f also gets the
+                    // deep link intent.
+                    for (int index = 0; index < taskStackBuilder.f.size(); index++) {
+                        taskStackBuilder.f.get(index).putExtra("android-support-nav:controller:deepLinkIntent", intent);
+                    }
+                    taskStackBuilder.d();
+                    Activity activity = navController.b_4;
+                    if (activity != null) {
+                        activity.finish();
+                    }
+                    navigated = true;
+                } else {
+                    navigated = navController.h();
+                }
+            }
+        }
+        // super.k() runs only when neither the drawer nor up navigation handled the press.
+        return navigated || super.k();
+    }
+}

@@ -1,0 +1,396 @@
+package com.bridalio.fikrinbende.utils;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.bridalio.fikrinbende.AppController;
+import com.bridalio.fikrinbende.R;
+import com.bridalio.fikrinbende.activities.CommentsActivity;
+import com.bridalio.fikrinbende.activities.MainActivity;
+import com.bridalio.fikrinbende.activities.ProfileActivity;
+import com.bridalio.fikrinbende.models.Post;
+
+import d.f.d.r.a_2;
+import d.f.d.r.e_2;
+import d.f.d.r.h;
+import d.f.d.r.p;
+import d.g.a.b.c_2;
+import d.g.a.b.d_2;
+import d.g.a.b.o.b_2;
+import app.listeners.TimeAgoFormatter;
+import app.dealership.ui.ExifRotationImageListener;
+
+import java.io.File;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
+
+/**
+ * Feed adapter. Each row binds one Post together with the snapshot at the same index. It attaches
+ * live comment and like listeners keyed by that snapshot's key.
+ */
+public class AdapterPost extends RecyclerView.Adapter {
+    public Context context;
+    /**
+     * Replaced by the caller's list in the constructor, so the adapter reads and counts that same
+     * list.
+     */
+    public ArrayList<Post> posts=new ArrayList<Post>();
+    /**
+     * Must stay index-aligned with posts. If it is shorter, onBindViewHolder throws
+     * IndexOutOfBoundsException for the missing positions.
+     */
+    public ArrayList<a_2> snapshots=new ArrayList<a_2>();
+
+
+    public e_2 databaseRef;
+    /**
+     * Copied into each ViewHolder on bind; onClick uses it to start activities.
+     */
+    public MainActivity activity;
+
+
+    public FirebaseAuth auth;
+    public e_2 likesRef;
+
+    /**
+     * Overwritten on every bind, so these fields only hold the reference and listener of the most
+     * recently bound row.
+     */
+    public e_2 commentsRef;
+    public p likesListener;
+    public p commentsListener;
+
+
+
+    public AdapterPost(Context context, MainActivity activity,ArrayList<Post> posts) {
+        this.context = context;
+        this.posts = posts;
+        auth = FirebaseAuth.getInstance();
+        databaseRef = h.a().b();
+
+        this.activity=activity;
+    }
+
+
+
+    @Override
+    public int getItemCount() {
+        return posts.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+
+        View itemView =LayoutInflater.from(context).inflate(R.layout.item_post,parent,false);
+        ViewHolder vh = new ViewHolder(itemView);
+        return vh;
+    }
+
+
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder1, int position) {
+        final ViewHolder holder2=(ViewHolder) holder1;
+        final Post post=posts.get(position);
+        // Read at the same position as the post; both lists must grow and shrink together.
+        final a_2 snapshot=snapshots.get(position);
+
+
+        holder2.post =post;
+        holder2.snapshot =snapshot;
+        // post, snapshot and activity are set here rather than in the ViewHolder constructor,
+        // because onClick needs the values for the row currently shown.
+        holder2.activity=activity;
+
+        holder2.txtName.setText(post.author.full_name);
+        holder2.TxtPosttext.setText(post.text);
+
+
+        String imgUrl=post.author.profile_picture;
+        File cacheDir = d.f.b.b.a_2.q0(context);
+        d.g.a.b.e_2.b_2 config2 = new d.g.a.b.e_2.b_2(context);
+        config2.b = 480;
+        config2.c = 800;
+        config2.c(480, 800, null);
+        config2.k = true;
+        d.a.a.a.a_2.B(2*1024 * 1024,config2,2 * 1024 * 1024, 13,cacheDir);
+        final d.g.a.b.e_2 config = d.a.a.a.a_2.M(config2,50 * 1024 * 1024, 100);
+        d_2.d().e(config);
+        final d_2 imageLoader = d_2.d();
+        c_2.b_2 optionsBuilder = new c_2.b_2();
+        optionsBuilder.a = R.drawable.logo_ust_2x;
+        optionsBuilder.b = R.drawable.logo_ust_2x;
+        optionsBuilder.c = R.drawable.logo_ust_2x;
+        optionsBuilder.g = false;
+        optionsBuilder.i = true;
+        optionsBuilder.h = true;
+        optionsBuilder.m = true;
+        optionsBuilder.a(Bitmap.Config.RGB_565);
+        optionsBuilder.b = R.drawable.logo_ust_2x;
+        optionsBuilder.a = R.drawable.logo_ust_2x;
+        optionsBuilder.c = R.drawable.logo_ust_2x;
+        optionsBuilder.c(new b_2(80));
+        imageLoader.c(imgUrl,holder2.img_profil,optionsBuilder.b(),new ExifRotationImageListener());
+
+
+
+
+
+        SimpleDateFormat predateFmt = new SimpleDateFormat("dd-MM-yyyy HH:mm:ss");
+       Date databaseCreated=new Date();
+        // Unboxing cast: timestamp must be a Long, not null and not another Number type.
+        long value = (long) post.timestamp;
+
+        // Create a new Date object
+// by passing the value from the database
+
+        databaseCreated = new Date(value);
+        System.out.println("trace date converted  bildirim"+ databaseCreated.toString());
+        // The result carries no zone offset and is formatted in the device default zone.
+        // TimeAgoFormatter receives only this text.
+        SimpleDateFormat dateFmt = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss");
+        String date1Str   = dateFmt.format(databaseCreated);
+        System.out.println(databaseCreated);
+
+
+        TimeAgoFormatter ago = new TimeAgoFormatter();
+        String agotext = ago.format(date1Str);
+        holder2.txtTime.setText(agotext);
+
+
+
+        // This key addresses both the comments and the likes nodes for this post, and is the key
+        // the like button writes under.
+        final String key = snapshot.d();
+        Log.d("POST CELL", "keyyyyyyy : " + key);
+
+        // Create new comments listener and attach it to the database
+        commentsRef = databaseRef.h("comments").h(key);
+        commentsRef.c(commentsListener = new p() {
+            @Override
+            public void b(a_2 dataSnapshot) {
+
+                Log.d("POST CELL", "Number of messages: " + dataSnapshot.c());
+
+
+                // Set twice per callback; the second setText, from the loop count, is what remains
+                // visible.
+                holder2.txtYorum.setText( dataSnapshot.c() +" Yorum");
+
+
+                // Counts the entries of dataSnapshot.b() one by one; an empty result shows "0
+                // Yorum".
+                Iterator<a_2> itr2 = dataSnapshot.b().iterator();
+
+                int i = 0;
+                while (itr2.hasNext()) {
+                    a_2 subchild2 = itr2.next();
+                    i++;
+                }
+                holder2.txtYorum.setText( i  +" Yorum");
+
+            }
+
+            @Override
+            public void a(d.f.d.r.b_2 databaseError) {
+                d.a.a.a.a_2.F(d.a.a.a.a_2.y("messages:onCancelled:"), databaseError.d_4, "POST CELL");
+            }
+        });
+
+        likesRef = databaseRef.h("likes").h(key);
+        likesRef.c(likesListener = new p() {
+            @Override
+            public void b(a_2 dataSnapshot) {
+
+                Log.d("POST CELL", "Number of messages: " + dataSnapshot.c());
+
+
+                // The row resets to the not-liked icon and liked=false before scanning, so a like
+                // removed elsewhere clears on the next callback.
+                holder2.btnLike.setImageResource(R.drawable.btn_like_pasif_2x);
+                holder2. txtLike.setText(" "  +dataSnapshot.c() + " ");
+                holder2.liked =false;
+
+                    Iterator<a_2> itr2 = dataSnapshot.b().iterator();
+
+                    int i = 0;
+                    while (itr2.hasNext()) {
+                        a_2 subchild2 = itr2.next();
+                        i++;
+                        // The match is case-insensitive and compares against the same value the
+                        // like button writes as userid. One match is enough to show the active
+                        // icon.
+                        if (subchild2.d().equalsIgnoreCase(auth.f.s0())) {
+
+                            holder2.btnLike.setImageResource(R.drawable.btn_like_aktif_2x);
+                            holder2.liked =true;
+                        }
+                    }
+
+                    // Replaces the count written above with the number of entries iterated.
+                    holder2.txtLike.setText( " "  + i );
+
+
+            }
+            @Override
+            public void a(d.f.d.r.b_2 databaseError) {
+                d.a.a.a.a_2.F(d.a.a.a.a_2.y("messages:onCancelled:"), databaseError.d_4, "POST CELL");
+            }
+        });
+
+
+    }
+
+    /**
+     * Row holder. Clicks on the text, comment area and person icon open CommentsActivity; the
+     * profile area opens ProfileActivity; the like button toggles this user's like.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+
+
+        @BindView(R.id.lr_like)
+        public LinearLayout lr_like;
+        @BindView(R.id.lr_profil)
+        public LinearLayout lrProfil;
+        @BindView(R.id.img_profil)
+        public ImageView img_profil;
+        @BindView(R.id.txt_name)
+        public TextView txtName;
+        @BindView(R.id.txt_time)
+        public TextView txtTime;
+        @BindView(R.id.img_kisiislem)
+        public ImageView imgKisiislem;
+        @BindView(R.id.txt_postText)
+        public TextView TxtPosttext;
+        @BindView(R.id.lr_text)
+        public LinearLayout lrText;
+        @BindView(R.id.btn_like)
+        public ImageButton btnLike;
+        @BindView(R.id.txt_like)
+        public TextView txtLike;
+        @BindView(R.id.btn_yorum)
+        public ImageButton btnYorum;
+        @BindView(R.id.txt_yorum)
+        public TextView txtYorum;
+        @BindView(R.id.lr_likescomment)
+        public LinearLayout lrLikescomment;
+
+        @BindView(R.id.lr_comment)
+        public LinearLayout lr_comment;
+
+        public e_2 databaseRef;
+        public Post post;
+        public a_2 snapshot;
+        public MainActivity activity;
+        public d.f.d.e0.c_2 database;
+
+
+        public FirebaseAuth auth;
+        /**
+         * Starts false and is only updated by the likes listener. Until the first callback, a tap
+         * writes a like rather than removing one.
+         */
+        public Boolean liked = false;
+
+
+        public ViewHolder(View itemView) {
+
+            super(itemView);
+
+            // Must run before the setOnClickListener calls below, because the bound view fields
+            // are null until ButterKnife fills them.
+            ButterKnife.bind(this,itemView);
+
+            databaseRef = h.a().b();
+            database = d.f.d.e0.c_2.b();
+            database.d();
+            auth = FirebaseAuth.getInstance();
+            lr_like.setOnClickListener(this);
+            lrText.setOnClickListener(this);
+            lrProfil.setOnClickListener(this);
+            lr_comment.setOnClickListener(this);
+            btnLike.setOnClickListener(this);
+            imgKisiislem.setOnClickListener(this);
+
+        }
+
+        @Override
+        public void onClick(View view) {
+            Intent inGo = new Intent(activity, CommentsActivity.class);
+            HashMap<String, Boolean> stars = new HashMap<>();
+            switch (view.getId()) {
+                case R.id.img_kisiislem:
+                    // The snapshot and post reach CommentsActivity through AppController rather
+                    // than Intent extras, so they are stored before startActivity.
+                    AppController.getInstance().database =snapshot;
+                    AppController.getInstance().post =post;
+                    inGo = new Intent(activity, CommentsActivity.class);
+                    activity.startActivity(inGo);
+                    break;
+                case R.id.lr_comment:
+                    AppController.getInstance().database =snapshot;
+                    AppController.getInstance().post =post;
+                    inGo = new Intent(activity, CommentsActivity.class);
+                    activity.startActivity(inGo);
+                    break;
+                case R.id.lr_text:
+                    AppController.getInstance().database =snapshot;
+                    AppController.getInstance().post =post;
+                    inGo = new Intent(activity, CommentsActivity.class);
+                    activity.startActivity(inGo);
+                    break;
+                case R.id.btn_like:
+                    String userid = auth.f.s0();
+                    stars.put(userid, true);
+                    // Toggle: an existing like is removed with k() and a missing one is written as
+                    // true under likes/key/userid. The likes listener then refreshes the icon and
+                    // count.
+                    if (liked){
+                        databaseRef.h("likes").h(snapshot.d()).h(auth.f.s0()).k();
+                    }else{
+                        databaseRef.h("likes").h(snapshot.d()).h(auth.f.s0()).l(true);
+                    }
+
+
+                    break;
+                case R.id.lr_like:
+
+
+                    stars.put(auth.f.s0(), true);
+
+
+                    break;
+                case R.id.lr_profil:
+                    // The tapped author is handed to ProfileActivity through AppController, with
+                    // loggedIn set to false first.
+                    AppController.getInstance().loggedIn =false;
+                    AppController.getInstance().author =post.author;
+
+                    inGo = new Intent(activity, ProfileActivity.class);
+                    activity.startActivity(inGo);
+
+                    break;
+                default:
+                    break;
+            }
+        }
+    }
+}

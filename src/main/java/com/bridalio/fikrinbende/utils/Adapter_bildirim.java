@@ -1,0 +1,178 @@
+package com.bridalio.fikrinbende.utils;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.text.format.DateUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bridalio.fikrinbende.R;
+import com.bridalio.fikrinbende.models.Notification;
+
+import d.f.d.r.a_2;
+import d.g.a.b.c_2;
+import d.g.a.b.d_2;
+import d.g.a.b.e_2;
+import d.g.a.b.o.b_2;
+import app.dealership.ui.ExifRotationImageListener;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Date;
+
+/**
+ * Notification list adapter: shows author picture, name, relative time, and a like or comment
+ * label per row.
+ */
+public class Adapter_bildirim extends RecyclerView.Adapter {
+
+
+    public ArrayList<Notification> notifications =new ArrayList<>();
+
+
+    /**
+     * Must be at least as long as notifications, because onBindViewHolder reads the same position
+     * and get throws past the end.
+     */
+    public ArrayList<a_2> snapshots=new ArrayList<a_2>();
+
+    public Context context;
+
+
+    /**
+     * Raw ArrayList: elements are cast to Notification only when read in onBindViewHolder, so a
+     * wrong element type fails there.
+     */
+    public Adapter_bildirim(Context context, ArrayList notifications) {
+        this.context = context;
+        this.notifications = notifications;
+
+    }
+
+
+
+    @Override
+    public int getItemCount() {
+        return  notifications.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(context)
+                .inflate(R.layout.item_bildirim, parent, false);
+
+        Adapter_bildirim.ViewHolder vh = new Adapter_bildirim.ViewHolder(v);
+
+
+        return vh;
+    }
+
+
+
+    @Override
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder1, int position) {
+        final Adapter_bildirim.ViewHolder holder2=(Adapter_bildirim.ViewHolder) holder1;
+
+
+
+        final Notification notification=notifications.get(position);
+        a_2 snapshot=snapshots.get(position);
+
+
+
+        String imgUrl=notification.author.profile_picture;
+        File cacheDir = d.f.b.b.a_2.q0(context);
+        e_2.b_2 config2 = new e_2.b_2(context);
+        config2.b = 480;
+        config2.c = 800;
+        config2.c(480, 800, null);
+        config2.k = true;
+        d.a.a.a.a_2.B(2*1024 * 1024,config2,2 * 1024 * 1024, 13,cacheDir);
+        final e_2 config = d.a.a.a.a_2.M(config2,50 * 1024 * 1024, 100);
+        d_2.d().e(config);
+        final d_2 imageLoader = d_2.d();
+        c_2.b_2 optionsBuilder = new c_2.b_2();
+        optionsBuilder.a = R.drawable.logo_ust_2x;
+        optionsBuilder.b = R.drawable.logo_ust_2x;
+        optionsBuilder.c = R.drawable.logo_ust_2x;
+        optionsBuilder.g = false;
+        optionsBuilder.i = true;
+        optionsBuilder.h = true;
+        optionsBuilder.m = true;
+        optionsBuilder.a(Bitmap.Config.RGB_565);
+        optionsBuilder.b = R.drawable.logo_ust_2x;
+        optionsBuilder.a = R.drawable.logo_ust_2x;
+        optionsBuilder.c = R.drawable.logo_ust_2x;
+        optionsBuilder.c(new b_2(80));
+        imageLoader.c(imgUrl,holder2.imgProfil,optionsBuilder.b(),new ExifRotationImageListener());
+
+
+        holder2.txtName.setText( notification.author.full_name);
+
+
+        // Requires a Long timestamp; null or another type throws. The relative text is computed
+        // against the current time at bind.
+        long value = (long) notification.timestamp;
+        Date databaseCreated = new Date( (long) notification.timestamp );
+        CharSequence relavite  = DateUtils.getRelativeTimeSpanString(  value );
+
+        holder2.txtTime.setText(relavite);
+
+          // Only type 0 counts as a like; 1 and any other value get the comment label and icon.
+          if (notification.type == 0){
+              holder2.txtCommenttype.setText("gönderini beğendi");
+              // Context.getDrawable(int) requires API level 21 or higher.
+              holder2.imgKisiislem.setImageDrawable(context.getDrawable(R.drawable.btn_like_pasif_2x));
+
+          }else{
+              holder2.txtCommenttype.setText("yorum yaptı :");
+              holder2.imgKisiislem.setImageDrawable(context.getDrawable(R.drawable.btn_yorum_2x));
+          }
+
+
+
+    }
+
+
+
+    /**
+     * Binds the row views. No click listeners are registered here, so onClick is never reached
+     * through these views.
+     */
+    public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
+
+        @BindView(R.id.imgProfil)
+        public ImageView imgProfil;
+        @BindView(R.id.txt_name)
+        public TextView txtName;
+        @BindView(R.id.txt_commenttype)
+        public TextView txtCommenttype;
+        @BindView(R.id.txt_time)
+        public TextView txtTime;
+        @BindView(R.id.img_kisiislem)
+        public ImageView imgKisiislem;
+        @BindView(R.id.lr_profil)
+        public LinearLayout lrProfil;
+
+        public ViewHolder(View itemView) {
+
+            super(itemView);
+
+            ButterKnife.bind(this,itemView);
+
+        }
+
+        @Override
+        public void onClick(View view) {
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.bridalio.fikrinbende.utils;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+
+import butterknife.internal.Utils;
+
+import com.bridalio.fikrinbende.R;
+
+/**
+ * Each lookup throws when item_comment lacks the id or the view is not the declared type, so
+ * layout and fields must change together. unbind() leaves every field pointing at its view.
+ */
+public class Adapter_comments$ViewHolder_ViewBinding implements Unbinder {
+    public Adapter_comments$ViewHolder_ViewBinding(Adapter_comments.ViewHolder target, View source) {
+        target.imgProfil = Utils.castView(Utils.findRequiredView(source, R.id.imgProfil, "field 'imgProfil'"), R.id.imgProfil, "field 'imgProfil'", ImageView.class);
+        target.txtName = Utils.castView(Utils.findRequiredView(source, R.id.txt_name, "field 'txtName'"), R.id.txt_name, "field 'txtName'", TextView.class);
+        target.txtComment = Utils.castView(Utils.findRequiredView(source, R.id.txt_comment, "field 'txtComment'"), R.id.txt_comment, "field 'txtComment'", TextView.class);
+        target.imgKisiislem = Utils.castView(Utils.findRequiredView(source, R.id.img_kisiislem, "field 'imgKisiislem'"), R.id.img_kisiislem, "field 'imgKisiislem'", ImageView.class);
+        target.lrProfil = Utils.castView(Utils.findRequiredView(source, R.id.lr_profil, "field 'lrProfil'"), R.id.lr_profil, "field 'lrProfil'", LinearLayout.class);
+    }
+
+    @Override
+    public void unbind() {
+    }
+}
