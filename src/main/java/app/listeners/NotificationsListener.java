@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import com.bridalio.fikrinbende.activities.MainActivity;
 import com.bridalio.fikrinbende.models.Notification;
 
-import app.util.StringBuilderUtils;
+import app.util.Outline;
 
 import d.f.d.r.a_2;
 import d.f.d.r.b_2;
@@ -24,7 +24,7 @@ public class NotificationsListener implements p {
     @Override
     public void a(@NonNull b_2 error) {
         activity.binding.content.notificationBadge.setVisibility(View.GONE);
-        StringBuilderUtils.appendAndLog(new StringBuilder().append("messages:failed notificaiton:"), error.d_4, "FkrnBnd MainAcitivity ");
+        Outline.appendAndLog(new StringBuilder().append("messages:failed notificaiton:"), error.d_4, "FkrnBnd MainAcitivity ");
     }
 
     @Override

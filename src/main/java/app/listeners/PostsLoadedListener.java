@@ -11,7 +11,7 @@ import com.bridalio.fikrinbende.models.Post;
 import com.bridalio.fikrinbende.utils.AdapterPost;
 
 import app.dealership.ui.RecyclerTouchListener;
-import app.util.StringBuilderUtils;
+import app.util.Outline;
 
 import d.f.d.r.a_2;
 import d.f.d.r.b_2;
@@ -29,7 +29,7 @@ public class PostsLoadedListener implements p {
 
     @Override
     public void a(@NonNull b_2 error) {
-        StringBuilderUtils.appendAndLog(StringBuilderUtils.newBuilder("messages:onCancelled:"), error.d_4, "FkrnBnd MainAcitivity ");
+        Outline.appendAndLog(Outline.startBuilder("messages:onCancelled:"), error.d_4, "FkrnBnd MainAcitivity ");
     }
 
     @Override

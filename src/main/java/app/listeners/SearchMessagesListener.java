@@ -10,7 +10,7 @@ import com.bridalio.fikrinbende.activities.Avt_search;
 import com.bridalio.fikrinbende.models.Author;
 import com.bridalio.fikrinbende.utils.Adapter_search;
 
-import app.util.StringBuilderUtils;
+import app.util.Outline;
 
 import d.f.d.r.a_2;
 import d.f.d.r.b_2;
@@ -29,7 +29,7 @@ public class SearchMessagesListener implements p {
     @Override
     public void a(@NonNull b_2 error) {
         activity.txtEmtpy.setVisibility(View.GONE);
-        StringBuilderUtils.appendAndLog(new StringBuilder().append("messages:onCancelled:"), error.d_4, "Bildirim");
+        Outline.appendAndLog(new StringBuilder().append("messages:onCancelled:"), error.d_4, "Bildirim");
     }
 
     @Override

@@ -116,7 +116,7 @@ public class Avt_likers extends k {
             public void a(b_2 databaseError) {
                 // On cancel, the empty text stays hidden and the error is logged under "Likers".
                 txtEmtpy.setVisibility(View.GONE);
-                d.a.a.a.a_2.F(new StringBuilder().append("messages:onCancelled:"), databaseError.d_4, "Likers");
+                app.util.Outline.appendAndLog(new StringBuilder().append("messages:onCancelled:"), databaseError.d_4, "Likers");
             }
 
             @Override

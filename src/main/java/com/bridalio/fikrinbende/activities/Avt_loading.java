@@ -136,8 +136,8 @@ public class Avt_loading extends k {
         config.c(480, 800, null);
         config.k = true;
         // 2097152 is 2 × 1024 × 1024 and 52428800 is 50 × 1024 × 1024.
-        d.a.a.a.a_2.B(2097152, config, 2097152, 13, cashes);
-        e_2 configuration = d.a.a.a.a_2.M(config, 52428800, 100);
+        app.util.Outline.applyCacheSettings(2097152, config, 2097152, 13, cashes);
+        e_2 configuration = app.util.Outline.buildConfiguration(config, 52428800, 100);
 
         // Initialize the image loader with configuration.
         d_2.d().e(configuration);

@@ -194,7 +194,7 @@ public class Avt_paylasimlar extends BaseFormActivity{
             public void a(b_2 databaseError) {
                 // On cancel the error is logged under "Bildirim"; the list and dialog are left as
                 // they are.
-                d.a.a.a.a_2.F(d.a.a.a.a_2.y("messages:onCancelled:"), databaseError.d_4, "Bildirim");
+                app.util.Outline.appendAndLog(app.util.Outline.startBuilder("messages:onCancelled:"), databaseError.d_4, "Bildirim");
             }
             @Override
             public void b(a_2 dataSnapshot) {

@@ -131,8 +131,8 @@ public class AdapterPost extends RecyclerView.Adapter {
         config2.c = 800;
         config2.c(480, 800, null);
         config2.k = true;
-        d.a.a.a.a_2.B(2*1024 * 1024,config2,2 * 1024 * 1024, 13,cacheDir);
-        final d.g.a.b.e_2 config = d.a.a.a.a_2.M(config2,50 * 1024 * 1024, 100);
+        app.util.Outline.applyCacheSettings(2*1024 * 1024,config2,2 * 1024 * 1024, 13,cacheDir);
+        final d.g.a.b.e_2 config = app.util.Outline.buildConfiguration(config2,50 * 1024 * 1024, 100);
         d_2.d().e(config);
         final d_2 imageLoader = d_2.d();
         c_2.b_2 optionsBuilder = new c_2.b_2();
@@ -211,7 +211,7 @@ public class AdapterPost extends RecyclerView.Adapter {
 
             @Override
             public void a(d.f.d.r.b_2 databaseError) {
-                d.a.a.a.a_2.F(d.a.a.a.a_2.y("messages:onCancelled:"), databaseError.d_4, "POST CELL");
+                app.util.Outline.appendAndLog(app.util.Outline.startBuilder("messages:onCancelled:"), databaseError.d_4, "POST CELL");
             }
         });
 
@@ -252,7 +252,7 @@ public class AdapterPost extends RecyclerView.Adapter {
             }
             @Override
             public void a(d.f.d.r.b_2 databaseError) {
-                d.a.a.a.a_2.F(d.a.a.a.a_2.y("messages:onCancelled:"), databaseError.d_4, "POST CELL");
+                app.util.Outline.appendAndLog(app.util.Outline.startBuilder("messages:onCancelled:"), databaseError.d_4, "POST CELL");
             }
         });
 

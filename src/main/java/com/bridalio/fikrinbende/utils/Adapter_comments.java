@@ -30,7 +30,7 @@ import com.bridalio.fikrinbende.AppController;
 import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.models.Comment;
 
-import app.common.shared.outline.OutlineCalls;
+import app.util.Outline;
 import app.dealership.ui.CancelDialogListener;
 import app.dealership.ui.CommentEditListener;
 import app.dealership.ui.ExifRotationImageListener;
@@ -90,8 +90,8 @@ public class Adapter_comments extends RecyclerView.Adapter {
         b2.c = 800;
         b2.c(480, 800, null);
         b2.k = true;
-        OutlineCalls.applyCacheSettings(2097152, b2, 2097152, 13, cacheDir);
-        ImageLoaderConfiguration configuration = OutlineCalls.buildConfiguration(b2, 52428800, 100);
+        Outline.applyCacheSettings(2097152, b2, 2097152, 13, cacheDir);
+        ImageLoaderConfiguration configuration = Outline.buildConfiguration(b2, 52428800, 100);
 
         // Runs on every bind, but Universal Image Loader ignores init once already initialised, so
         // only the first configuration built here takes effect.

@@ -26,7 +26,7 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.activities.Avt_likers;
 
-import app.common.shared.outline.OutlineCalls;
+import app.util.Outline;
 import app.dealership.ui.ExifRotationImageListener;
 
 import d.g.a.b.o.b_2;
@@ -101,8 +101,8 @@ public class Adapter_likers extends RecyclerView.Adapter {
                     b2.c = 800;
                     b2.c(480, 800, null);
                     b2.k = true;
-                    OutlineCalls.applyCacheSettings(2097152, b2, 2097152, 13, cacheDir);
-                    ImageLoaderConfiguration configuration = OutlineCalls.buildConfiguration(b2, 52428800, 100);
+                    Outline.applyCacheSettings(2097152, b2, 2097152, 13, cacheDir);
+                    ImageLoaderConfiguration configuration = Outline.buildConfiguration(b2, 52428800, 100);
 
                     // Universal Image Loader ignores init once already initialised, so only the
                     // first configuration built here takes effect.
@@ -144,7 +144,7 @@ public class Adapter_likers extends RecyclerView.Adapter {
             @Override
             public void onCancelled(DatabaseError databaseError) {
 
-                OutlineCalls.finishMessage(OutlineCalls.startMessage("messages:onCancelled:"), databaseError.d_4, "POST CELL");
+                Outline.appendAndLog(Outline.startBuilder("messages:onCancelled:"), databaseError.d_4, "POST CELL");
 
             }
         };

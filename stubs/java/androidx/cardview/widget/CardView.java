@@ -1,0 +1,15 @@
+/*
+ * Stand-in for AndroidX's CardView: a plain FrameLayout that lays out its children.
+ */
+package androidx.cardview.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class CardView extends FrameLayout {
+
+    public CardView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,180 @@
+/*
+ * Stand-in for AndroidX's RecyclerView: a vertical list that creates and binds one holder per
+ * adapter item, binds them again when the adapter's data changes, and hands every touch to its
+ * item-touch listeners (y) first. The code reaches it through short members: y, o_3, K, i0, o.
+ */
+package androidx.recyclerview.widget;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import java.util.ArrayList;
+import java.util.WeakHashMap;
+
+public class RecyclerView extends LinearLayout {
+
+    private static final WeakHashMap<View, y> holders = new WeakHashMap<>();
+
+    /** The item-touch listeners. */
+    public final ArrayList<o> y = new ArrayList<>();
+
+    /** The laid-out children. */
+    public final ChildHelper o_3 = new ChildHelper();
+
+    private Adapter adapter;
+    private LayoutManager layoutManager;
+    private o activeListener;
+
+    public RecyclerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setOrientation(VERTICAL);
+    }
+
+    public void setLayoutManager(LayoutManager layoutManager) {
+        this.layoutManager = layoutManager;
+    }
+
+    public void setAdapter(Adapter adapter) {
+        this.adapter = adapter;
+        if (adapter != null) {
+            adapter.observer.lists.add(this);
+        }
+        bindAll();
+    }
+
+    public void addOnItemTouchListener(o listener) {
+        y.add(listener);
+    }
+
+    /** The holder of a child view, or null. */
+    public static y K(View child) {
+        return holders.get(child);
+    }
+
+    /** Scrolls the row at this position into view. */
+    public void i0(int position) {
+        if (position >= 0 && position < getChildCount()) {
+            View child = getChildAt(position);
+            child.requestRectangleOnScreen(new Rect(0, 0, child.getWidth(), child.getHeight()));
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void bindAll() {
+        removeAllViews();
+        if (adapter == null) {
+            return;
+        }
+        int count = adapter.getItemCount();
+        for (int position = 0; position < count; position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(this, 0);
+            ((y) holder).position = position;
+            adapter.onBindViewHolder(holder, position);
+            holders.put(holder.itemView, holder);
+            addView(holder.itemView);
+        }
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            activeListener = null;
+        }
+        if (activeListener != null) {
+            activeListener.b(this, event);
+            return true;
+        }
+        for (o listener : new ArrayList<>(y)) {
+            if (listener.a(this, event)) {
+                activeListener = listener;
+                return true;
+            }
+        }
+        return super.dispatchTouchEvent(event);
+    }
+
+    @Override
+    public void requestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+        for (o listener : y) {
+            listener.c(disallowIntercept);
+        }
+        super.requestDisallowInterceptTouchEvent(disallowIntercept);
+    }
+
+    /** OnItemTouchListener: a intercepts, b takes the touches it claimed, c disallow-intercept. */
+    public interface o {
+        boolean a(RecyclerView recyclerView, MotionEvent event);
+
+        void b(RecyclerView recyclerView, MotionEvent event);
+
+        void c(boolean disallowIntercept);
+    }
+
+    public class ChildHelper {
+        /** Child count. */
+        public int e() {
+            return getChildCount();
+        }
+
+        /** Child at an index. */
+        public View d(int index) {
+            return getChildAt(index);
+        }
+    }
+
+    /** ViewHolder under its short name: e() is the adapter position. */
+    public static class y {
+        public final View itemView;
+        private int position = -1;
+
+        public y(View itemView) {
+            this.itemView = itemView;
+        }
+
+        public int e() {
+            return position;
+        }
+    }
+
+    public abstract static class ViewHolder extends y {
+        public ViewHolder(View itemView) {
+            super(itemView);
+        }
+    }
+
+    public abstract static class Adapter<VH extends ViewHolder> {
+        /** Tells the lists that show this adapter that its data changed. */
+        public final AdapterDataObserver observer = new AdapterDataObserver();
+
+        public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(VH holder, int position);
+
+        public abstract int getItemCount();
+
+        public long getItemId(int position) {
+            return -1;
+        }
+    }
+
+    public static class AdapterDataObserver {
+        private final ArrayList<RecyclerView> lists = new ArrayList<>();
+
+        /** notifyDataSetChanged */
+        public void b() {
+            for (RecyclerView list : lists) {
+                if (list.adapter != null && list.adapter.observer == this) {
+                    list.bindAll();
+                }
+            }
+        }
+    }
+
+    public abstract static class LayoutManager {
+    }
+}
