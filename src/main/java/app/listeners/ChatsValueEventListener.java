@@ -63,7 +63,7 @@ public class ChatsValueEventListener implements d.f.d.r.p {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
         Adapter_chats adapter_chats = new Adapter_chats(chatsActivity, chatsActivity.chatList);
         // The adapter receives both index-aligned lists.
-        adapter_chats.snapshots = chatsActivity.snapshotList;
+        adapter_chats.snapshots = (java.util.ArrayList) chatsActivity.snapshotList;
         chatsActivity.rclMain.setLayoutManager(linearLayoutManager);
         chatsActivity.rclMain.setAdapter(adapter_chats);
         chatsActivity.rclMain.setAdapter(adapter_chats);

@@ -283,7 +283,7 @@ public class Avt_comments2 extends BaseFormActivity {
         Adapter_comments adapterDatabase = new Adapter_comments(this, this, comments);
         // snapshots gets the commentItems list itself, so entries added to commentItems later are
         // seen through it.
-        adapterDatabase.snapshots = commentItems;
+        adapterDatabase.snapshots = (ArrayList) commentItems;
 
 
         rclMain.setLayoutManager(layoutManager);

@@ -228,7 +228,7 @@ public class Avt_paylasimlar extends BaseFormActivity{
                 Adapter_post2 adapter = new Adapter_post2(Avt_paylasimlar.this, Avt_paylasimlar.this,
                         posts);
                 // The adapter gets the snapshots list, which matches posts index by index.
-                adapter.snapshots = postSnapshots;
+                adapter.snapshots = (ArrayList) postSnapshots;
 
                 // set the adapter
                 rclMain.setLayoutManager(layoutManager);

@@ -1,0 +1,26 @@
+/*
+ * Stand-in for the iterator over the children of a realtime-database snapshot (short name
+ * d.f.d.r.a_2$a$a).
+ */
+package d.f.d.r;
+
+import java.util.Iterator;
+
+public class a_2$a$a implements Iterator<a_2> {
+
+    private final Iterator<a_2> children;
+
+    public a_2$a$a(a_2$a children) {
+        this.children = children.children.iterator();
+    }
+
+    @Override
+    public boolean hasNext() {
+        return children.hasNext();
+    }
+
+    @Override
+    public a_2 next() {
+        return children.next();
+    }
+}
