@@ -1,0 +1,23 @@
+/*
+ * Stand-in for Cloud Firestore (a server, not rebuilt): one in-memory document store per app.
+ * The code inlines the library's write path, so it reaches the data reader (f) and the write
+ * client (h_3) directly.
+ */
+package com.google.firebase.firestore;
+
+public class FirebaseFirestore {
+
+    /** The data reader. */
+    public final d.f.d.w.a0 f = new d.f.d.w.a0();
+
+    /** The write client, which holds the documents. */
+    public final d.f.d.w.d0.s h_3 = new d.f.d.w.d0.s();
+
+    public static FirebaseFirestore getInstance() {
+        return d.f.d.h.c().component(FirebaseFirestore.class, app -> new FirebaseFirestore());
+    }
+
+    /** ensureClientConfigured: the client exists from the start. */
+    public void a() {
+    }
+}

@@ -1,0 +1,41 @@
+/*
+ * Stand-in for Firestore's Mutation (short name d.f.d.w.f0.p.e_2): a write to one document under a
+ * precondition; apply gives the document's new fields, or throws IllegalStateException when the
+ * precondition fails.
+ */
+package d.f.d.w.f0.p;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+public abstract class e_2 {
+
+    public final d.f.d.w.f0.g_2 key;
+    public final k precondition;
+
+    protected e_2(d.f.d.w.f0.g_2 key, k precondition) {
+        this.key = key;
+        this.precondition = precondition;
+    }
+
+    public Map<String, Object> apply(Map<String, Object> document) {
+        if (precondition.exists != null && precondition.exists != (document != null)) {
+            throw new IllegalStateException(document == null
+                    ? "NOT_FOUND: No document to update: " + key.g.g()
+                    : "ALREADY_EXISTS: Document already exists: " + key.g.g());
+        }
+        return write(document == null ? new LinkedHashMap<>() : copy(document));
+    }
+
+    protected abstract Map<String, Object> write(Map<String, Object> document);
+
+    @SuppressWarnings("unchecked")
+    static Map<String, Object> copy(Map<String, Object> map) {
+        Map<String, Object> copy = new LinkedHashMap<>();
+        for (Map.Entry<String, Object> entry : map.entrySet()) {
+            Object value = entry.getValue();
+            copy.put(entry.getKey(), value instanceof Map ? copy((Map<String, Object>) value) : value);
+        }
+        return copy;
+    }
+}
