@@ -76,10 +76,10 @@ public class CommentsValueEventListener implements d.f.d.r.p {
             Avt_comments2 commentsRefActivity = this.activity;
             // The comments path is comments/<postItem.d()>, so postItem must be set beforehand,
             // which happens above.
-            commentsRefActivity.backupRef = commentsRefActivity.rootRef.h("comments").h(this.activity.postItem.d());
+            commentsRefActivity.extraRoot2 = commentsRefActivity.rootRef.h("comments").h(this.activity.postItem.d());
             Avt_comments2 commentsListenerActivity = this.activity;
-            // The listener is kept in extraRoot2 as well, so the activity can refer to it later.
-            d.f.d.r.p commentsListener = commentsListenerActivity.extraRoot2 = new d.f.d.r.p() {
+            // The listener is kept in commentsListener as well, so the activity can refer to it later.
+            d.f.d.r.p commentsListener = commentsListenerActivity.commentsListener = new d.f.d.r.p() {
                 @Override // d.f.d.r.p
                 public void a(d.f.d.r.b_2 error) {
                     Outline.appendAndLog(Outline.startBuilder("messages:onCancelled:"), error.d_4, "Comments");
@@ -107,13 +107,13 @@ public class CommentsValueEventListener implements d.f.d.r.p {
                     CommentsValueEventListener.this.activity.setupRecyclerView();
                 }
             };
-            d.f.d.r.l commentsRef = commentsListenerActivity.backupRef;
+            d.f.d.r.l commentsRef = commentsListenerActivity.extraRoot2;
             commentsRef.a(new d.f.d.r.t.q0(commentsRef.a, commentsListener, commentsRef.d()));
             Avt_comments2 likesRefActivity = this.activity;
-            // The likes path is likes/<postItem.d()>; the listener is kept in extraRoot.
-            likesRefActivity.spareRef = likesRefActivity.rootRef.h("likes").h(this.activity.postItem.d());
+            // The likes path is likes/<postItem.d()>; the listener is kept in likesListener.
+            likesRefActivity.extraRoot = likesRefActivity.rootRef.h("likes").h(this.activity.postItem.d());
             Avt_comments2 likesListenerActivity = this.activity;
-            d.f.d.r.p likesListener = likesListenerActivity.extraRoot = new d.f.d.r.p() {
+            d.f.d.r.p likesListener = likesListenerActivity.likesListener = new d.f.d.r.p() {
                 @Override // d.f.d.r.p
                 public void a(d.f.d.r.b_2 error) {
                     Outline.appendAndLog(Outline.startBuilder("messages:onCancelled:"), error.d_4, "Comments");
@@ -142,7 +142,7 @@ public class CommentsValueEventListener implements d.f.d.r.p {
                     CommentsValueEventListener.this.activity.txtLike.setText(" " + count);
                 }
             };
-            d.f.d.r.l likesRef = likesListenerActivity.spareRef;
+            d.f.d.r.l likesRef = likesListenerActivity.extraRoot;
             likesRef.a(new d.f.d.r.t.q0(likesRef.a, likesListener, likesRef.d()));
         }
     }

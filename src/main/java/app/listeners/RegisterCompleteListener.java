@@ -27,7 +27,7 @@ public class RegisterCompleteListener implements OnCompleteListener<AuthResult> 
                 userProfilePhotoReference
                         .n(registerActivity.photoUri)
                         .b(null, new ProfilePhotoUploadContinuation(registerActivity, userProfilePhotoReference))
-                        .addOnCompleteListener(new ProfilePhotoUploadCompleteListener(registerActivity));
+                        .addOnCompleteListener(new RegisterPhotoListener(registerActivity));
             }
         } else {
             // If sign in fails, display a message to the user.

@@ -15,6 +15,7 @@ public final class DrawerScreenBinding {
     public final MainContentBinding content;
     public final DrawerLayout navigationDrawer;
     public final TextView titleText;
+    public ShareBarBinding shareBar;
 
     public DrawerScreenBinding(DrawerLayout drawer, ImageButton menuButton, ImageButton backButton, LinearLayout headerLayout, MainContentBinding content, DrawerLayout navigationDrawer, ImageButton goButton, ImageButton settingsButton, ImageButton freeButton, TextView titleText) {
         this.drawer = drawer;

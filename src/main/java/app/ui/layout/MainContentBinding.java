@@ -16,17 +16,17 @@ import com.google.android.gms.ads.AdView;
  * are kept.
  */
 public final class MainContentBinding {
-    public final TextView titleText;
+    public final TextView notificationBadge;
     public final LinearLayout topPanel;
     public final LinearLayout bottomPanel;
     public final EditText searchInput;
-    public final RecyclerView itemList;
+    public final RecyclerView recyclerView;
 
     public MainContentBinding(ConstraintLayout root, AdView adView, ImageButton menuButton, TextView titleText, LinearLayout topPanel, LinearLayout bottomPanel, ImageButton backButton, ImageButton homeButton, LinearLayout controlPanel, EditText searchInput, ImageButton searchButton, ImageButton settingsButton, LinearLayout detailPanel, RecyclerView itemList, ImageButton actionButton, ImageButton closeButton) {
-        this.titleText = titleText;
+        this.notificationBadge = titleText;
         this.topPanel = topPanel;
         this.bottomPanel = bottomPanel;
         this.searchInput = searchInput;
-        this.itemList = itemList;
+        this.recyclerView = itemList;
     }
 }

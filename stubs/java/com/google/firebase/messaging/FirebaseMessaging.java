@@ -29,6 +29,11 @@ public class FirebaseMessaging {
         return d.f.d.h.c().component(FirebaseMessaging.class, FirebaseMessaging::new);
     }
 
+    /** The app's messaging token. */
+    public Task<String> getToken() {
+        return Tasks.forResult(FirebaseInstanceId.getInstance(e).token());
+    }
+
     /** startSyncIfNecessary: the token is made once and kept. */
     public void h() {
         FirebaseInstanceId.getInstance(e).token();

@@ -21,7 +21,7 @@ import com.bridalio.fikrinbende.AppController;
 import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.models.Mychat;
 import com.bridalio.fikrinbende.utils.Adapter_mychats;
-import com.bridalio.fikrinbende.utils.RecyclerItemClickListener;
+import app.dealership.ui.RecyclerTouchListener;
 
 import d.f.d.r.a_2;
 import d.f.d.r.a_2$a;
@@ -105,7 +105,7 @@ public class Avt_Mychats extends k {
                 LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(Avt_Mychats.this, LinearLayoutManager.VERTICAL, false);
                 Adapter_mychats testMainAdapter = new Adapter_mychats(Avt_Mychats.this, chats);
                 // The adapter receives both lists, and their positions line up.
-                testMainAdapter.posts = chatSnapshots;
+                testMainAdapter.snapshots = (ArrayList) chatSnapshots;
 
                 rclMain.setLayoutManager(horizontalLayoutManager);
                 rclMain.setAdapter(testMainAdapter);
@@ -150,7 +150,7 @@ public class Avt_Mychats extends k {
         remoteConfig = d.f.d.e0.c_2.b();
         remoteConfig.d();
         loadChats();
-        rclMain.y.add(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        rclMain.y.add(new RecyclerTouchListener(this, new RecyclerTouchListener.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 

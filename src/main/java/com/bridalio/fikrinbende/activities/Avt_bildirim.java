@@ -19,7 +19,8 @@ import com.bridalio.fikrinbende.AppController;
 import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.models.Notification;
 import com.bridalio.fikrinbende.utils.Adapter_bildirim;
-import com.bridalio.fikrinbende.utils.RecyclerItemClickListener;
+import app.dealership.ui.RecyclerTouchListener;
+import app.listeners.BaseFormActivity;
 
 import d.f.d.r.a_2;
 import d.f.d.r.a_2$a;
@@ -35,7 +36,7 @@ import java.util.Collections;
  * Lists notifications from people/<uid>/notification that come from other users, shown in reverse
  * snapshot order. Every notification loaded is marked read, including ones that are not shown.
  */
-public class Avt_bildirim extends BaseActivity {
+public class Avt_bildirim extends BaseFormActivity {
 
 
     public FirebaseAuth auth;
@@ -78,7 +79,7 @@ public class Avt_bildirim extends BaseActivity {
         remoteConfig = d.f.d.e0.c_2.b();
         remoteConfig.d();
         loadNotifications();
-        rclMain.y.add(new RecyclerItemClickListener(this, new RecyclerItemClickListener.OnItemClickListener() {
+        rclMain.y.add(new RecyclerTouchListener(this, new RecyclerTouchListener.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 
@@ -159,7 +160,7 @@ public class Avt_bildirim extends BaseActivity {
 
                 LinearLayoutManager horizontalLayoutManager = new LinearLayoutManager(Avt_bildirim.this, LinearLayoutManager.VERTICAL, false);
                 Adapter_bildirim testMainAdapter = new Adapter_bildirim(Avt_bildirim.this, notifications);
-                testMainAdapter.posts = notificationSnapshots;
+                testMainAdapter.snapshots = notificationSnapshots;
 
                 rclMain.setLayoutManager(horizontalLayoutManager);
                 rclMain.setAdapter(testMainAdapter);

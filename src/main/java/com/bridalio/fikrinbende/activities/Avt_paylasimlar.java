@@ -112,10 +112,10 @@ public class Avt_paylasimlar extends BaseFormActivity{
      */
     public void loadPosts() {
 
-        // Defaults to the signed-in user; when showOwnPosts is false the selected author's uid is
+        // Defaults to the signed-in user; when loggedIn (the own profile) is false the selected author's uid is
         // used. firebaseAuth.f must be non-null or this line throws.
         String userId = firebaseAuth.f.s0();
-        if (!AppController.getInstance().showOwnPosts) {
+        if (!AppController.getInstance().loggedIn) {
             userId = AppController.getInstance().author.uid;
         }
 

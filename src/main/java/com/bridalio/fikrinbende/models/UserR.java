@@ -7,9 +7,10 @@ public class UserR {
 
     public String name;
     /**
-     * Private with no accessor here; it is only ever set through the constructor.
+     * Public, so it is stored under people/<uid> like the other fields; it is set through the
+     * constructor.
      */
-    private String Profile_picture;
+    public String Profile_picture;
     public String email;
     public Object timestamp;
 
