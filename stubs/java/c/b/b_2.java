@@ -4,19 +4,22 @@
  */
 package c.b;
 
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 
 public abstract class b_2 implements View.OnClickListener {
 
-    private static boolean enabled = true;
-
-    private static final Runnable ENABLE_AGAIN = () -> enabled = true;
+    private static final Runnable ENABLE_AGAIN = () -> { };
+    private static Handler main;
 
     @Override
     public final void onClick(View v) {
-        if (enabled) {
-            enabled = false;
-            v.post(ENABLE_AGAIN);
+        if (main == null || main.getLooper() != Looper.getMainLooper()) {
+            main = new Handler(Looper.getMainLooper());
+        }
+        if (!main.hasCallbacks(ENABLE_AGAIN)) {
+            main.post(ENABLE_AGAIN);
             a(v);
         }
     }

@@ -1,0 +1,124 @@
+package com.bridalio.fikrinbende.activities;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.bridalio.fikrinbende.R;
+import com.google.firebase.auth.FirebaseAuth;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import app.progress.bounce.BounceDotsDrawable;
+
+@RunWith(RobolectricTestRunner.class)
+public class Avt_loginTest {
+
+    private Avt_login login;
+
+    @Before
+    public void registerAUserAndOpenLogin() {
+        FirebaseAuth.getInstance().d("ayse@example.org", "gizli123");
+        FirebaseAuth.getInstance().f = null;
+        login = Robolectric.buildActivity(Avt_login.class).setup().get();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void signIn(String email, String password) {
+        login.txtUsername.setText(email);
+        login.txtPassword.setText(password);
+        login.btnGirisYap.performClick();
+    }
+
+    @Test
+    public void registeredUserOpensTheFeedBehindTheProgressDialog() {
+        signIn("ayse@example.org", "gizli123");
+        Dialog progress = ShadowDialog.getLatestDialog();
+        assertTrue(progress.isShowing());
+        idle();
+        assertFalse(progress.isShowing());
+        assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void progressDialogShowsTheBouncingDots() {
+        login.showProgressDialog();
+        Dialog progress = ShadowDialog.getLatestDialog();
+        ImageView dots = (ImageView) ((android.view.ViewGroup) progress.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(dots.getDrawable() instanceof BounceDotsDrawable);
+    }
+
+    @Test
+    public void emptyFieldsAndAWrongPasswordAreRefused() {
+        signIn("", "");
+        assertEquals("Boş alanları doldurmalısınız.", login.txtUsername.getError().toString());
+        assertEquals("Boş alanları doldurmalısınız.", login.txtPassword.getError().toString());
+        assertNull(ShadowDialog.getLatestDialog());
+        idle();
+
+        signIn("ayse@example.org", "yanlis1");
+        idle();
+        assertNull(login.txtUsername.getError());
+        assertEquals(" KONTROL EDİNİZ.", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void signedInUserGoesStraightToTheFeed() {
+        FirebaseAuth.getInstance().g("ayse@example.org", "gizli123");
+        Avt_login again = Robolectric.buildActivity(Avt_login.class).setup().get();
+        assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void uyeOlOpensRegistration() {
+        login.btnUyeOl.performClick();
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(Avt_register.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void passwordResetDialogSendsOrWarnsOrCloses() {
+        login.btnSifreUnnutum.performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        EditText email = (EditText) shadowOf(dialog).getView();
+        email.setText("ayse@example.org");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("Doğrulama E-Postanize gönderildi.", ShadowToast.getTextOfLatestToast());
+
+        login.btnSifreUnnutum.performClick();
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(dialog).getView()).setText("kimse@example.org");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("E-Postanizi kontrol ediniz.", ShadowToast.getTextOfLatestToast());
+
+        login.btnSifreUnnutum.performClick();
+        dialog = ShadowAlertDialog.getLatestAlertDialog();
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertFalse(dialog.isShowing());
+    }
+}
