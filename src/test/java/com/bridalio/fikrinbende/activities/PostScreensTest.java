@@ -1,0 +1,196 @@
+package com.bridalio.fikrinbende.activities;
+
+import static com.bridalio.fikrinbende.testing.Seed.idle;
+import static com.bridalio.fikrinbende.testing.Seed.value;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.bridalio.fikrinbende.AppController;
+import com.bridalio.fikrinbende.models.Author;
+import com.bridalio.fikrinbende.testing.Seed;
+import com.bridalio.fikrinbende.utils.Adapter_comments;
+import com.bridalio.fikrinbende.utils.Adapter_likers;
+import com.bridalio.fikrinbende.utils.Adapter_post2;
+import com.google.firebase.database.DataSnapshot;
+
+import java.util.Map;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** The post detail, its likers, a profile and a user's posts. */
+@RunWith(RobolectricTestRunner.class)
+public class PostScreensTest {
+
+    private Author other;
+    private Author me;
+
+    @Before
+    public void seed() {
+        other = Seed.user("Can Demir", "can@example.org");
+        me = Seed.user("Ayşe Yılmaz", "ayse@example.org");
+        Seed.post("p1", me, "benim fikrim", 1000L);
+        Seed.post("p2", other, "onun fikri", 2000L);
+        Seed.post("p3", me, "benim yeni fikrim", 3000L);
+        Seed.comment("p1", "c1", me, "ilk yorum");
+        Seed.comment("p1", "c2", other, "ikinci yorum");
+        Seed.root().child("likes/p1/" + other.uid).setValue(true);
+    }
+
+    private CommentsActivity openPost(String key) {
+        AppController.getInstance().post = d.f.d.r.t.x0.p.a_2.b(value("posts/" + key), com.bridalio.fikrinbende.models.Post.class);
+        AppController.getInstance().database = new DataSnapshot(Seed.root().child("posts/" + key), value("posts/" + key));
+        CommentsActivity post = Robolectric.buildActivity(CommentsActivity.class).setup().get();
+        idle();
+        return post;
+    }
+
+    private static <T> T row(RecyclerView list, int position) {
+        @SuppressWarnings("unchecked")
+        T holder = (T) RecyclerView.K(list.getChildAt(position));
+        return holder;
+    }
+
+    @Test
+    public void postDetailListsCommentsAndTakesANewOne() {
+        CommentsActivity post = openPost("p1");
+        assertEquals("benim fikrim", post.txtPostText.getText().toString());
+        assertEquals("2 Yorum", post.txtYorum.getText().toString());
+        assertEquals(" 1", post.txtLike.getText().toString());
+        Adapter_comments.ViewHolder first = row(post.rclMain, 0);
+        assertEquals("Ayşe Yılmaz", first.txtName.getText().toString());
+        assertEquals("ilk yorum", first.txtComment.getText().toString());
+
+        post.textComment.setText("üçüncü yorum");
+        post.btnGonder.performClick();
+        idle();
+        assertEquals(3, ((Map<?, ?>) value("comments/p1")).size());
+        assertEquals("", post.textComment.getText().toString());
+        assertEquals("3 Yorum", post.txtYorum.getText().toString());
+    }
+
+    @Test
+    public void likeAndUnlikeFromThePost() {
+        CommentsActivity post = openPost("p1");
+        post.btnLike.performClick();
+        idle();
+        assertEquals(true, value("likes/p1/" + me.uid));
+        assertEquals(" 2", post.txtLike.getText().toString());
+        post.btnLike.performClick();
+        idle();
+        assertNull(value("likes/p1/" + me.uid));
+    }
+
+    @Test
+    public void ownerEditsAndDeletesCommentsThenThePost() {
+        CommentsActivity post = openPost("p1");
+        Adapter_comments.ViewHolder first = row(post.rclMain, 0);
+        first.imgKisiislem.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        AlertDialog edit = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) shadowOf(edit).getView()).setText("düzeltilmiş yorum");
+        edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+        assertEquals("düzeltilmiş yorum", value("comments/p1/c1/text"));
+
+        first = row(post.rclMain, 0);
+        first.imgKisiislem.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        idle();
+        assertNull(value("comments/p1/c1"));
+
+        post.imgKisiislem.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertEquals(View.VISIBLE, post.lrAlert.getVisibility());
+        post.imgKisiislem.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        idle();
+        assertNull(value("posts/p1"));
+        assertTrue(post.isFinishing());
+    }
+
+    @Test
+    public void postLeadsToItsAuthorAndLikers() {
+        CommentsActivity post = openPost("p2");
+        post.lrProfil.performClick();
+        assertEquals(ProfileActivity.class.getName(), shadowOf(post).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(other.uid, AppController.getInstance().author.uid);
+        idle();
+        post.btnBegenleri.performClick();
+        assertEquals(Avt_likers.class.getName(), shadowOf(post).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void likersShowNamesOrTheEmptyText() {
+        AppController.getInstance().database = new DataSnapshot(Seed.root().child("posts/p1"), value("posts/p1"));
+        Avt_likers likers = Robolectric.buildActivity(Avt_likers.class).setup().get();
+        idle();
+        Adapter_likers.ViewHolder liker = row(likers.rclMain, 0);
+        assertEquals("Can Demir", liker.txtName.getText().toString());
+        assertEquals(View.GONE, likers.txtEmtpy.getVisibility());
+
+        AppController.getInstance().database = new DataSnapshot(Seed.root().child("posts/p2"), value("posts/p2"));
+        Avt_likers none = Robolectric.buildActivity(Avt_likers.class).setup().get();
+        idle();
+        assertEquals(View.VISIBLE, none.txtEmtpy.getVisibility());
+    }
+
+    @Test
+    public void ownProfileRenamesThePostsAndComments() {
+        AppController.getInstance().author = me;
+        AppController.getInstance().loggedIn = true;
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        assertEquals("Ayşe Yılmaz", profile.txtName.getText().toString());
+        profile.txtName.setText("Ayşe Kaya");
+        profile.findViewById(com.bridalio.fikrinbende.R.id.btn_save).performClick();
+        idle();
+        assertEquals("Ayşe Kaya", value("posts/p1/author/full_name"));
+        assertEquals("Ayşe Kaya", value("posts/p3/author/full_name"));
+        assertEquals("Can Demir", value("posts/p2/author/full_name"));
+        assertEquals("Ayşe Kaya", value("comments/p1/c1/author/full_name"));
+        assertEquals("Can Demir", value("comments/p1/c2/author/full_name"));
+    }
+
+    @Test
+    public void otherProfileLeadsToChatAndPosts() {
+        AppController.getInstance().author = other;
+        AppController.getInstance().loggedIn = false;
+        ProfileActivity profile = Robolectric.buildActivity(ProfileActivity.class).setup().get();
+        assertEquals(View.GONE, profile.findViewById(com.bridalio.fikrinbende.R.id.btn_save).getVisibility());
+        profile.findViewById(com.bridalio.fikrinbende.R.id.btn_chat).performClick();
+        assertEquals(Avt_chats.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+        profile.findViewById(com.bridalio.fikrinbende.R.id.btn_posts).performClick();
+        assertEquals(Avt_paylasimlar.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void userPostsShowOnlyThatUserNewestFirst() {
+        AppController.getInstance().author = other;
+        AppController.getInstance().loggedIn = false;
+        Avt_paylasimlar theirs = Robolectric.buildActivity(Avt_paylasimlar.class).setup().get();
+        idle();
+        assertEquals(1, theirs.rclMain.getChildCount());
+
+        AppController.getInstance().loggedIn = true;
+        Avt_paylasimlar mine = Robolectric.buildActivity(Avt_paylasimlar.class).setup().get();
+        idle();
+        assertEquals(2, mine.rclMain.getChildCount());
+        Adapter_post2.ViewHolder newest = row(mine.rclMain, 0);
+        assertEquals(" 0", newest.txtLike.getText().toString());
+        Adapter_post2.ViewHolder oldest = row(mine.rclMain, 1);
+        assertEquals("2 Yorum", oldest.txtYorum.getText().toString());
+    }
+}

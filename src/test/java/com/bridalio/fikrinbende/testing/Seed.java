@@ -1,0 +1,62 @@
+package com.bridalio.fikrinbende.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.bridalio.fikrinbende.R;
+import com.bridalio.fikrinbende.models.Author;
+import com.bridalio.fikrinbende.models.Comment;
+import com.bridalio.fikrinbende.models.Notification;
+import com.bridalio.fikrinbende.models.Post;
+import com.bridalio.fikrinbende.models.UserR;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.auth.UserProfileChangeRequest;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+
+/** Puts users and data into the backend, as the app's server and other users would. */
+public final class Seed {
+
+    public static DatabaseReference root() {
+        return FirebaseDatabase.getInstance().getReference();
+    }
+
+    public static Object value(String path) {
+        return FirebaseDatabase.getInstance().repo.get(new d.f.d.r.t.l(path));
+    }
+
+    /** Creates and signs in a user with a name and a photo. */
+    public static Author user(String name, String email) {
+        FirebaseAuth.getInstance().d(email, "gizli123");
+        FirebaseUser user = FirebaseAuth.getInstance().f;
+        String photo = "drawable://" + R.drawable.img_pp_profil_2x;
+        user.v0(new UserProfileChangeRequest(name, photo, false, false));
+        root().child("people/" + user.getUid()).setValue(new UserR(name, photo, email, 1L));
+        return new Author(name, photo, user.getUid());
+    }
+
+    public static void post(String key, Author author, String text, long time) {
+        root().child("posts/" + key).setValue(new Post(author, "android", null, null, text, null, null, time, author.uid, null));
+    }
+
+    public static void comment(String postKey, String key, Author author, String text) {
+        root().child("comments/" + postKey + "/" + key).setValue(new Comment(author, text, 5L));
+    }
+
+    public static void notification(String owner, String key, Author from, int type, String postID, int isnew) {
+        Notification notification = new Notification();
+        notification.author = from;
+        notification.text = "yorum";
+        notification.type = type;
+        notification.timestamp = 7L;
+        notification.postID = postID;
+        notification.isnew = isnew;
+        root().child("people/" + owner + "/notification/" + key).setValue(notification);
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
