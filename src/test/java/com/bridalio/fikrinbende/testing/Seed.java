@@ -3,6 +3,10 @@ package com.bridalio.fikrinbende.testing;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.models.Author;
@@ -54,6 +58,15 @@ public final class Seed {
         notification.postID = postID;
         notification.isnew = isnew;
         root().child("people/" + owner + "/notification/" + key).setValue(notification);
+    }
+
+    /** Taps the row at a position of a laid-out list, as a finger would. */
+    public static void tap(RecyclerView list, int position) {
+        View row = list.getChildAt(position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     public static void idle() {
