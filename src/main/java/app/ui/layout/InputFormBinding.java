@@ -9,9 +9,9 @@ public final class InputFormBinding {
     public final LinearLayout root;
     public final ImageButton menuButton;
     public final Button submitButton;
-    public final EditText firstInput;
-    public final EditText secondInput;
-    public final EditText thirdInput;
+    public final EditText confirmPasswordInput;
+    public final EditText currentPasswordInput;
+    public final EditText newPasswordInput;
 
     /**
      * editButton is taken but not stored. Every other argument goes to the field of the same name,
@@ -21,8 +21,8 @@ public final class InputFormBinding {
         this.root = root;
         this.menuButton = menuButton;
         this.submitButton = submitButton;
-        this.firstInput = firstInput;
-        this.secondInput = secondInput;
-        this.thirdInput = thirdInput;
+        this.confirmPasswordInput = firstInput;
+        this.currentPasswordInput = secondInput;
+        this.newPasswordInput = thirdInput;
     }
 }

@@ -100,6 +100,8 @@ public class MainActivity extends BaseFormActivity {
         findViewById(R.id.bellButton).setOnClickListener(v -> startActivity(new Intent(this, Avt_bildirim.class)));
         findViewById(R.id.searchButton).setOnClickListener(v -> startActivity(new Intent(this, Avt_search.class)));
         findViewById(R.id.chatsButton).setOnClickListener(v -> startActivity(new Intent(this, Avt_Mychats.class)));
+        findViewById(R.id.settingsButton).setOnClickListener(v -> startActivity(new Intent(this, SettingsActivity.class)));
+        findViewById(R.id.contactButton).setOnClickListener(v -> startActivity(new Intent(this, ContactActivity.class)));
         findViewById(R.id.pickButton).setOnClickListener(v -> {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");
