@@ -144,7 +144,7 @@ public final class DealershipSubmitListener implements View.OnClickListener {
         }
         client.c(Collections.singletonList(mutation)).continueWith(d.f.d.w.i0.m.b, d.f.d.w.i0.u.b)
                 .addOnSuccessListener(new DealershipSavedListener(activity))
-                .addOnFailureListener(new DealershipSaveFailureListener(activity));
+                .addOnFailureListener(new ErrorLogListener(activity));
     }
 
     public DealershipSubmitListener(BayilikIlanVermeActivity4 activity) {

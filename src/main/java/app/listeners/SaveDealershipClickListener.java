@@ -27,7 +27,7 @@ public final class SaveDealershipClickListener implements View.OnClickListener {
 
         // Nothing is built or sent unless every required field is filled and every validated field
         // passes.
-        if(!activity.hasEmptyFields(requiredIds) && !activity.hasInvalidFields(validationIds)) {
+        if(!activity.hasEmptyFields(requiredIds) && !activity.hasUnselectedSpinner(validationIds)) {
 
             // A new Dealership is created on each save, so any field not copied below is sent
             // empty rather than kept from before.

@@ -10,7 +10,7 @@ public final class ImageFormBinding {
     public final LinearLayout root;
     public final ImageButton backButton;
     public final ImageButton saveButton;
-    public final EditText textInput;
+    public final EditText descriptionEditText;
     public final ImageView leftImage;
     public final ImageView rightImage;
     public final ImageButton doneButton;
@@ -24,7 +24,7 @@ public final class ImageFormBinding {
         // saveButton is filled from the closeButton argument, the third constructor argument, as
         // in SpinnerGridBinding.
         this.saveButton = closeButton;
-        this.textInput = textInput;
+        this.descriptionEditText = textInput;
         this.leftImage = leftImage;
         this.rightImage = rightImage;
         this.doneButton = doneButton;

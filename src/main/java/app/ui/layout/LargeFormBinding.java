@@ -12,37 +12,37 @@ import android.widget.Spinner;
  */
 public final class LargeFormBinding {
     public final LinearLayout root;
-    public final Spinner firstSpinner;
-    public final Spinner secondSpinner;
-    public final EditText firstInput;
+    public final Spinner branchesCountSpinner;
+    public final Spinner branchesSizeSpinner;
+    public final EditText brandNameEditText;
     public final ImageButton menuButton;
-    public final Spinner thirdSpinner;
-    public final EditText secondInput;
-    public final EditText thirdInput;
-    public final Spinner fourthSpinner;
-    public final EditText fourthInput;
-    public final Spinner fifthSpinner;
-    public final Spinner sixthSpinner;
-    public final Spinner seventhSpinner;
-    public final Spinner eighthSpinner;
-    public final EditText fifthInput;
-    public final EditText sixthInput;
-    public final EditText seventhInput;
-    public final Spinner ninthSpinner;
-    public final EditText eighthInput;
-    public final EditText ninthInput;
-    public final Spinner tenthSpinner;
+    public final Spinner citySpinner;
+    public final EditText companyDescriptionEditText;
+    public final EditText companyNameEditText;
+    public final Spinner dealerTypeSpinner;
+    public final EditText emailEditText;
+    public final Spinner employeesCountSpinner;
+    public final Spinner entrepreneurSupportSpinner;
+    public final Spinner foundationYearSpinner;
+    public final Spinner headCountrySpinner;
+    public final EditText investAmountEditText;
+    public final EditText minBranchCostEditText;
+    public final EditText minNeedCashEditText;
+    public final Spinner nameRightFeeSpinner;
+    public final EditText phoneNumberEditText;
+    public final EditText profitMarginEditText;
+    public final Spinner returnInvestmentSpinner;
     /**
      * submitButton is the only Button kept here, and menuButton is the only ImageButton kept.
      */
     public final Button submitButton;
-    public final Spinner eleventhSpinner;
-    public final EditText tenthInput;
-    public final Spinner twelfthSpinner;
-    public final Spinner thirteenthSpinner;
-    public final EditText eleventhInput;
-    public final EditText twelfthInput;
-    public final EditText thirteenthInput;
+    public final Spinner sectorSpinner;
+    public final EditText setupCostEditText;
+    public final Spinner shareIncomeSpinner;
+    public final Spinner targetAreaSpinner;
+    public final EditText targetBranchesCountEditText;
+    public final EditText totalNeedCapitalEditText;
+    public final EditText websiteEditText;
 
     /**
      * closeButton and shareButton are taken but not stored. Every other argument goes to the field
@@ -51,33 +51,33 @@ public final class LargeFormBinding {
      */
     public LargeFormBinding(LinearLayout root, Spinner firstSpinner, Spinner secondSpinner, EditText firstInput, ImageButton menuButton, ImageButton closeButton, ImageButton shareButton, Spinner thirdSpinner, EditText secondInput, EditText thirdInput, Spinner fourthSpinner, EditText fourthInput, Spinner fifthSpinner, Spinner sixthSpinner, Spinner seventhSpinner, Spinner eighthSpinner, EditText fifthInput, EditText sixthInput, EditText seventhInput, Spinner ninthSpinner, EditText eighthInput, EditText ninthInput, Spinner tenthSpinner, Button submitButton, Spinner eleventhSpinner, EditText tenthInput, Spinner twelfthSpinner, Spinner thirteenthSpinner, EditText eleventhInput, EditText twelfthInput, EditText thirteenthInput) {
         this.root = root;
-        this.firstSpinner = firstSpinner;
-        this.secondSpinner = secondSpinner;
-        this.firstInput = firstInput;
+        this.branchesCountSpinner = firstSpinner;
+        this.branchesSizeSpinner = secondSpinner;
+        this.brandNameEditText = firstInput;
         this.menuButton = menuButton;
-        this.thirdSpinner = thirdSpinner;
-        this.secondInput = secondInput;
-        this.thirdInput = thirdInput;
-        this.fourthSpinner = fourthSpinner;
-        this.fourthInput = fourthInput;
-        this.fifthSpinner = fifthSpinner;
-        this.sixthSpinner = sixthSpinner;
-        this.seventhSpinner = seventhSpinner;
-        this.eighthSpinner = eighthSpinner;
-        this.fifthInput = fifthInput;
-        this.sixthInput = sixthInput;
-        this.seventhInput = seventhInput;
-        this.ninthSpinner = ninthSpinner;
-        this.eighthInput = eighthInput;
-        this.ninthInput = ninthInput;
-        this.tenthSpinner = tenthSpinner;
+        this.citySpinner = thirdSpinner;
+        this.companyDescriptionEditText = secondInput;
+        this.companyNameEditText = thirdInput;
+        this.dealerTypeSpinner = fourthSpinner;
+        this.emailEditText = fourthInput;
+        this.employeesCountSpinner = fifthSpinner;
+        this.entrepreneurSupportSpinner = sixthSpinner;
+        this.foundationYearSpinner = seventhSpinner;
+        this.headCountrySpinner = eighthSpinner;
+        this.investAmountEditText = fifthInput;
+        this.minBranchCostEditText = sixthInput;
+        this.minNeedCashEditText = seventhInput;
+        this.nameRightFeeSpinner = ninthSpinner;
+        this.phoneNumberEditText = eighthInput;
+        this.profitMarginEditText = ninthInput;
+        this.returnInvestmentSpinner = tenthSpinner;
         this.submitButton = submitButton;
-        this.eleventhSpinner = eleventhSpinner;
-        this.tenthInput = tenthInput;
-        this.twelfthSpinner = twelfthSpinner;
-        this.thirteenthSpinner = thirteenthSpinner;
-        this.eleventhInput = eleventhInput;
-        this.twelfthInput = twelfthInput;
-        this.thirteenthInput = thirteenthInput;
+        this.sectorSpinner = eleventhSpinner;
+        this.setupCostEditText = tenthInput;
+        this.shareIncomeSpinner = twelfthSpinner;
+        this.targetAreaSpinner = thirteenthSpinner;
+        this.targetBranchesCountEditText = eleventhInput;
+        this.totalNeedCapitalEditText = twelfthInput;
+        this.websiteEditText = thirteenthInput;
     }
 }

@@ -9,16 +9,16 @@ import android.widget.TextView;
 public final class SpinnerFormBinding {
     public final LinearLayout root;
     public final ImageButton backButton;
-    public final Spinner spinnerOne;
-    public final Spinner spinnerTwo;
-    public final EditText inputOne;
+    public final Spinner branchesCountSpinner;
+    public final Spinner branchesSizeSpinner;
+    public final EditText brandNameInput;
     public final ImageButton clearButton;
-    public final Spinner spinnerThree;
-    public final Spinner spinnerFour;
+    public final Spinner employeesCountSpinner;
+    public final Spinner foundationYearSpinner;
     public final ImageButton addButton;
-    public final Spinner spinnerFive;
-    public final Spinner spinnerSix;
-    public final EditText inputTwo;
+    public final Spinner headCountrySpinner;
+    public final Spinner targetAreaSpinner;
+    public final EditText targetBranchesCountInput;
 
     /**
      * refreshButton, saveButton, shareButton and titleText are accepted but not stored. Arguments
@@ -28,15 +28,15 @@ public final class SpinnerFormBinding {
     public SpinnerFormBinding(LinearLayout root, ImageButton backButton, Spinner spinnerOne, Spinner spinnerTwo, EditText inputOne, ImageButton clearButton, ImageButton refreshButton, ImageButton saveButton, ImageButton shareButton, Spinner spinnerThree, Spinner spinnerFour, ImageButton addButton, Spinner spinnerFive, Spinner spinnerSix, EditText inputTwo, TextView titleText) {
         this.root = root;
         this.backButton = backButton;
-        this.spinnerOne = spinnerOne;
-        this.spinnerTwo = spinnerTwo;
-        this.inputOne = inputOne;
+        this.branchesCountSpinner = spinnerOne;
+        this.branchesSizeSpinner = spinnerTwo;
+        this.brandNameInput = inputOne;
         this.clearButton = clearButton;
-        this.spinnerThree = spinnerThree;
-        this.spinnerFour = spinnerFour;
+        this.employeesCountSpinner = spinnerThree;
+        this.foundationYearSpinner = spinnerFour;
         this.addButton = addButton;
-        this.spinnerFive = spinnerFive;
-        this.spinnerSix = spinnerSix;
-        this.inputTwo = inputTwo;
+        this.headCountrySpinner = spinnerFive;
+        this.targetAreaSpinner = spinnerSix;
+        this.targetBranchesCountInput = inputTwo;
     }
 }

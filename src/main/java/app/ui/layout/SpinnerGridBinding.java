@@ -10,17 +10,17 @@ public final class SpinnerGridBinding {
     public final LinearLayout root;
     public final ImageButton backButton;
     public final ImageButton saveButton;
-    public final Spinner typeSpinner;
+    public final Spinner entrepreneurSupportSpinner;
     public final ImageButton deleteButton;
-    public final EditText nameInput;
-    public final EditText valueInput;
-    public final EditText noteInput;
-    public final Spinner categorySpinner;
-    public final EditText amountInput;
-    public final Spinner unitSpinner;
-    public final EditText dateInput;
-    public final Spinner periodSpinner;
-    public final EditText tagInput;
+    public final EditText investAmountInput;
+    public final EditText minBranchCostInput;
+    public final EditText minNeedCashInput;
+    public final Spinner nameRightFeeSpinner;
+    public final EditText profitMarginInput;
+    public final Spinner returnInvestmentSpinner;
+    public final EditText setupCostInput;
+    public final Spinner shareIncomeSpinner;
+    public final EditText totalNeedCapitalInput;
 
     /**
      * shareButton, menuButton, addButton and titleText are dropped. With eighteen positional
@@ -32,16 +32,16 @@ public final class SpinnerGridBinding {
         // The saveButton field is filled from the closeButton argument, the third constructor
         // argument. No parameter is named saveButton.
         this.saveButton = closeButton;
-        this.typeSpinner = typeSpinner;
+        this.entrepreneurSupportSpinner = typeSpinner;
         this.deleteButton = deleteButton;
-        this.nameInput = nameInput;
-        this.valueInput = valueInput;
-        this.noteInput = noteInput;
-        this.categorySpinner = categorySpinner;
-        this.amountInput = amountInput;
-        this.unitSpinner = unitSpinner;
-        this.dateInput = dateInput;
-        this.periodSpinner = periodSpinner;
-        this.tagInput = tagInput;
+        this.investAmountInput = nameInput;
+        this.minBranchCostInput = valueInput;
+        this.minNeedCashInput = noteInput;
+        this.nameRightFeeSpinner = categorySpinner;
+        this.profitMarginInput = amountInput;
+        this.returnInvestmentSpinner = unitSpinner;
+        this.setupCostInput = dateInput;
+        this.shareIncomeSpinner = periodSpinner;
+        this.totalNeedCapitalInput = tagInput;
     }
 }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 public final class SpinnerListBinding {
     public final LinearLayout root;
     public final ImageButton backButton;
-    public final Spinner firstSpinner;
-    public final EditText firstInput;
-    public final Spinner secondSpinner;
-    public final EditText secondInput;
+    public final Spinner citySpinner;
+    public final EditText companyNameInput;
+    public final Spinner dealerTypeSpinner;
+    public final EditText emailInput;
     public final ImageButton addButton;
-    public final EditText thirdInput;
-    public final Spinner thirdSpinner;
-    public final EditText fourthInput;
+    public final EditText phoneNumberInput;
+    public final Spinner sectorSpinner;
+    public final EditText websiteInput;
 
     /**
      * titleText sits between thirdSpinner and fourthInput, so fourthInput is the last argument
@@ -26,13 +26,13 @@ public final class SpinnerListBinding {
     public SpinnerListBinding(LinearLayout root, ImageButton backButton, ImageButton closeButton, ImageButton shareButton, ImageButton menuButton, Spinner firstSpinner, EditText firstInput, Spinner secondSpinner, EditText secondInput, ImageButton addButton, EditText thirdInput, Spinner thirdSpinner, TextView titleText, EditText fourthInput) {
         this.root = root;
         this.backButton = backButton;
-        this.firstSpinner = firstSpinner;
-        this.firstInput = firstInput;
-        this.secondSpinner = secondSpinner;
-        this.secondInput = secondInput;
+        this.citySpinner = firstSpinner;
+        this.companyNameInput = firstInput;
+        this.dealerTypeSpinner = secondSpinner;
+        this.emailInput = secondInput;
         this.addButton = addButton;
-        this.thirdInput = thirdInput;
-        this.thirdSpinner = thirdSpinner;
-        this.fourthInput = fourthInput;
+        this.phoneNumberInput = thirdInput;
+        this.sectorSpinner = thirdSpinner;
+        this.websiteInput = fourthInput;
     }
 }

@@ -17,6 +17,10 @@ public class FirebaseFirestore {
         return d.f.d.h.c().component(FirebaseFirestore.class, app -> new FirebaseFirestore());
     }
 
+    public CollectionReference collection(String path) {
+        return new CollectionReference(this, path);
+    }
+
     /** ensureClientConfigured: the client exists from the start. */
     public void a() {
     }

@@ -102,6 +102,7 @@ public class MainActivity extends BaseFormActivity {
         findViewById(R.id.chatsButton).setOnClickListener(v -> startActivity(new Intent(this, Avt_Mychats.class)));
         findViewById(R.id.settingsButton).setOnClickListener(v -> startActivity(new Intent(this, SettingsActivity.class)));
         findViewById(R.id.contactButton).setOnClickListener(v -> startActivity(new Intent(this, ContactActivity.class)));
+        findViewById(R.id.dealershipButton).setOnClickListener(v -> startActivity(new Intent(this, BayilikActivity.class)));
         findViewById(R.id.pickButton).setOnClickListener(v -> {
             Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
             intent.setType("image/*");

@@ -1,0 +1,175 @@
+package com.bridalio.fikrinbende.activities;
+
+import static com.bridalio.fikrinbende.testing.Seed.idle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.bridalio.fikrinbende.R;
+import com.bridalio.fikrinbende.models.Dealership;
+import com.bridalio.fikrinbende.testing.Seed;
+import com.bridalio.fikrinbende.utils.DeailershipDetailAdapter;
+import com.bridalio.fikrinbende.utils.DeailershipIlanDetailAdapter;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.icegreen.greenmail.util.GreenMail;
+import com.icegreen.greenmail.util.ServerSetup;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.mail.internet.MimeMessage;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/** Categories, listings, a listing and applying to it. */
+@RunWith(RobolectricTestRunner.class)
+public class DealershipScreensTest {
+
+    private String owner;
+
+    private static Map<String, Object> listing(String company, String sector, String cash) {
+        Map<String, Object> fields = new LinkedHashMap<>();
+        fields.put("companyName", company);
+        fields.put("sector", sector);
+        fields.put("minNeedCash", cash);
+        fields.put("city", "Ankara");
+        return fields;
+    }
+
+    @Before
+    public void seed() {
+        owner = Seed.user("Can Demir", "can@example.org").uid;
+        Map<String, Map<String, Object>> documents = FirebaseFirestore.getInstance().h_3.documents;
+        documents.put("dealership/" + owner, listing("Kahve Evi", "Gıda", "100000"));
+        documents.put("dealership/u2", listing("Börekçi", "Gıda", "50000"));
+        documents.put("dealership/u3", listing("Moda", "Giyim", "70000"));
+        Seed.user("Ayşe Yılmaz", "ayse@example.org");
+    }
+
+    private Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void categoriesOpenTheirListingsAndTheWizard() {
+        BayilikActivity categories = Robolectric.buildActivity(BayilikActivity.class).setup().get();
+        GridView grid = categories.binding.gridView;
+        assertEquals(6, grid.getAdapter().getCount());
+        View giyim = grid.getAdapter().getView(1, null, grid);
+        giyim.findViewById(R.id.bayilikIcon).performClick();
+        Intent listings = next(categories);
+        assertEquals(BayilikDetayActivity.class.getName(), listings.getComponent().getClassName());
+        assertEquals("Giyim", listings.getStringExtra("categoryName"));
+        categories.binding.homeButton.performClick();
+        assertEquals(BayilikIlanVermeActivity.class.getName(), next(categories).getComponent().getClassName());
+        categories.binding.backButton.performClick();
+        assertTrue(categories.isFinishing());
+    }
+
+    @Test
+    public void listingsOfACategoryFilterByNameAndOpen() throws Exception {
+        Intent intent = new Intent().putExtra("categoryName", "Gıda");
+        BayilikDetayActivity listings = Robolectric.buildActivity(BayilikDetayActivity.class, intent).setup().get();
+        idle();
+        RecyclerView list = listings.binding.recyclerView;
+        assertEquals(2, list.getChildCount());
+        String cards = "";
+        for (int i = 0; i < 2; i++) {
+            DeailershipDetailAdapter.ViewHolder card = (DeailershipDetailAdapter.ViewHolder) RecyclerView.K(list.getChildAt(i));
+            cards += card.companyName.getText() + ":" + card.minCashText.getText() + " ";
+        }
+        assertTrue(cards.contains("Kahve Evi:100000") && cards.contains("Börekçi:50000"));
+
+        listings.binding.searchView.setQuery("böR", false);
+        for (int i = 0; i < 200 && list.getChildCount() != 1; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals(1, list.getChildCount());
+        idle();
+        ((DeailershipDetailAdapter.ViewHolder) RecyclerView.K(list.getChildAt(0))).cardView.performClick();
+        Intent detail = next(listings);
+        assertEquals(BayilikIlanDetayActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("Börekçi", ((Dealership) detail.getSerializableExtra("details")).companyName);
+        listings.binding.searchButton.performClick();
+        assertEquals(BayilikIlanVermeActivity.class.getName(), next(listings).getComponent().getClassName());
+    }
+
+    private BayilikIlanDetayActivity openListing(String id) {
+        Dealership dealership = FirebaseFirestore.getInstance().collection("dealership").get().getResult().documents.stream()
+                .filter(d -> d.b.g.n().equals(id)).findFirst().get().b(Dealership.class, d.f.d.w.e_2.a_2.NONE);
+        Intent intent = new Intent().putExtra("details", dealership).putExtra("dealershipID", id);
+        return Robolectric.buildActivity(BayilikIlanDetayActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void ownerOfAListingEditsIt() {
+        FirebaseAuth.getInstance().g("can@example.org", "gizli123");
+        BayilikIlanDetayActivity detail = openListing(owner);
+        assertTrue(detail.isOwner);
+        DeailershipIlanDetailAdapter.ViewHolder first = (DeailershipIlanDetailAdapter.ViewHolder)
+                RecyclerView.K(detail.binding.listView.getChildAt(0));
+        assertEquals("Kahve Evi", first.text.getText().toString());
+        detail.binding.actionButton.performClick();
+        Intent edit = next(detail);
+        assertEquals(BayilikIlanEditActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals(owner, edit.getStringExtra("dealershipID"));
+    }
+
+    @Test
+    public void applicationMailReachesTheServer() throws Exception {
+        GreenMail server = new GreenMail(new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
+        server.start();
+        server.setUser("uygulama@example.org", "posta", "gizli");
+        System.setProperty("fikrinbende.mail.host", "127.0.0.1");
+        System.setProperty("fikrinbende.mail.port", String.valueOf(server.getSmtp().getPort()));
+        System.setProperty("fikrinbende.mail.ssl", "false");
+        System.setProperty("fikrinbende.mail.user", "posta");
+        System.setProperty("fikrinbende.mail.password", "gizli");
+        try {
+            BayilikIlanDetayActivity detail = openListing("u2");
+            detail.binding.actionButton.performClick();
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            dialog.findViewById(R.id.applyButton).performClick();
+            assertEquals("Lütfen tüm boşlukları doldurunuz.", ShadowToast.getTextOfLatestToast());
+            assertTrue(dialog.isShowing());
+            ((EditText) dialog.findViewById(R.id.emailEditText)).setText("ayse@example.org");
+            ((EditText) dialog.findViewById(R.id.messageEditText)).setText("Bayiliğinizle ilgileniyorum.");
+            idle();
+            dialog.findViewById(R.id.applyButton).performClick();
+            assertTrue(server.waitForIncomingEmail(10000, 1));
+            MimeMessage mail = server.getReceivedMessages()[0];
+            assertEquals("FikrinBende Bayilik İlanı", mail.getSubject());
+            assertEquals("ayse@example.org", mail.getAllRecipients()[0].toString());
+            assertTrue(String.valueOf(mail.getContent()).contains("ilgileniyorum"));
+            assertTrue(!dialog.isShowing());
+
+            idle();
+            detail.binding.actionButton.performClick();
+            AlertDialog second = ShadowAlertDialog.getLatestAlertDialog();
+            second.findViewById(R.id.cancelButton).performClick();
+            assertTrue(!second.isShowing());
+        } finally {
+            server.stop();
+            for (String key : new String[] {"host", "port", "ssl", "user", "password"}) {
+                System.clearProperty("fikrinbende.mail." + key);
+            }
+        }
+    }
+}

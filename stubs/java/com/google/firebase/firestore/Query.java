@@ -1,0 +1,55 @@
+/*
+ * Stand-in for Firestore's Query: the documents of a collection, kept to those whose field equals
+ * a value; get() hands them over in path order.
+ */
+package com.google.firebase.firestore;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+public class Query {
+
+    private final FirebaseFirestore firestore;
+    private final String collection;
+    private final Map<String, Object> equalTo;
+
+    Query(FirebaseFirestore firestore, String collection, Map<String, Object> equalTo) {
+        this.firestore = firestore;
+        this.collection = collection;
+        this.equalTo = equalTo;
+    }
+
+    public Query whereEqualTo(String field, Object value) {
+        Map<String, Object> conditions = new java.util.HashMap<>(equalTo);
+        conditions.put(field, value);
+        return new Query(firestore, collection, conditions);
+    }
+
+    public Task<d.f.d.w.v> get() {
+        List<d.f.d.w.u> found = new ArrayList<>();
+        synchronized (firestore.h_3) {
+            for (Map.Entry<String, Map<String, Object>> document : firestore.h_3.documents.entrySet()) {
+                d.f.d.w.f0.m path = d.f.d.w.f0.m.u(document.getKey());
+                if (path.q() == d.f.d.w.f0.m.u(collection).q() + 1 && document.getKey().startsWith(collection + "/")
+                        && matches(document.getValue())) {
+                    found.add(new d.f.d.w.u(new d.f.d.w.f0.g_2(path), document.getValue()));
+                }
+            }
+        }
+        return Tasks.forResult(new d.f.d.w.v(found));
+    }
+
+    private boolean matches(Map<String, Object> fields) {
+        for (Map.Entry<String, Object> condition : equalTo.entrySet()) {
+            if (!Objects.equals(fields.get(condition.getKey()), condition.getValue())) {
+                return false;
+            }
+        }
+        return true;
+    }
+}
