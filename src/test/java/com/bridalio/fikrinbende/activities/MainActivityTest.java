@@ -158,9 +158,9 @@ public class MainActivityTest {
     @Test
     public void drawerAndButtonsLeadToTheOtherScreens() {
         int[][] links = {{R.id.bellButton}, {R.id.searchButton}, {R.id.chatsButton}, {R.id.settingsButton},
-                {R.id.contactButton}, {R.id.profileButton}};
+                {R.id.contactButton}, {R.id.dealershipButton}, {R.id.profileButton}};
         Class<?>[] screens = {Avt_bildirim.class, Avt_search.class, Avt_Mychats.class, SettingsActivity.class,
-                ContactActivity.class, ProfileActivity.class};
+                ContactActivity.class, BayilikActivity.class, ProfileActivity.class};
         main.findViewById(R.id.menuButton).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.headerLayout).getVisibility());
         for (int i = 0; i < screens.length; i++) {
