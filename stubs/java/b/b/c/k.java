@@ -6,6 +6,7 @@ package b.b.c;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 
@@ -24,5 +25,14 @@ public class k extends Activity {
         }
         navigateUpTo(upIntent);
         return true;
+    }
+
+    /** The action bar's navigation button navigates up through k(). */
+    @Override
+    public boolean onMenuItemSelected(int featureId, MenuItem item) {
+        if (item.getItemId() == android.R.id.home && k()) {
+            return true;
+        }
+        return super.onMenuItemSelected(featureId, item);
     }
 }
