@@ -1,6 +1,7 @@
 package com.bridalio.fikrinbende.activities;
 
 import static com.bridalio.fikrinbende.testing.Seed.idle;
+import static com.bridalio.fikrinbende.testing.Seed.row;
 import static com.bridalio.fikrinbende.testing.Seed.tap;
 import static com.bridalio.fikrinbende.testing.Seed.value;
 import static org.junit.Assert.assertEquals;
@@ -42,12 +43,6 @@ public class ChatScreensTest {
         me = Seed.user("Ayşe Yılmaz", "ayse@example.org");
         Seed.post("p1", me, "benim fikrim", 1000L);
         Seed.comment("p1", "c1", other, "güzel");
-    }
-
-    private static <T> T row(RecyclerView list, int position) {
-        @SuppressWarnings("unchecked")
-        T holder = (T) RecyclerView.K(list.getChildAt(position));
-        return holder;
     }
 
     private static int drawableOf(android.graphics.drawable.Drawable drawable) {

@@ -1,6 +1,7 @@
 package com.bridalio.fikrinbende.activities;
 
 import static com.bridalio.fikrinbende.testing.Seed.idle;
+import static com.bridalio.fikrinbende.testing.Seed.row;
 import static com.bridalio.fikrinbende.testing.Seed.value;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -56,12 +57,6 @@ public class PostScreensTest {
         CommentsActivity post = Robolectric.buildActivity(CommentsActivity.class).setup().get();
         idle();
         return post;
-    }
-
-    private static <T> T row(RecyclerView list, int position) {
-        @SuppressWarnings("unchecked")
-        T holder = (T) RecyclerView.K(list.getChildAt(position));
-        return holder;
     }
 
     @Test

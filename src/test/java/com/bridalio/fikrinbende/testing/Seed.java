@@ -60,6 +60,12 @@ public final class Seed {
         root().child("people/" + owner + "/notification/" + key).setValue(notification);
     }
 
+    /** The holder of the row at a position of a list. */
+    @SuppressWarnings("unchecked")
+    public static <T> T row(RecyclerView list, int position) {
+        return (T) RecyclerView.K(list.getChildAt(position));
+    }
+
     /** Taps the row at a position of a laid-out list, as a finger would. */
     public static void tap(RecyclerView list, int position) {
         View row = list.getChildAt(position);
