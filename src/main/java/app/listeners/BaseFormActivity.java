@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.graphics.Color;
+import android.graphics.drawable.Animatable;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -8,6 +9,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -66,11 +68,12 @@ public class BaseFormActivity extends b.b.c.k implements View.OnClickListener {
     }
 
     /**
-     * Non-cancelable dialog with the inflated layout as its view and a transparent window
-     * background.
+     * Non-cancelable dialog with the inflated layout as its view, its dots running, and a
+     * transparent window background.
      */
     public void showProgressDialog() {
         View inflate = LayoutInflater.from(this).inflate(R.layout.alert_progressive, null, false);
+        ((Animatable) ((ImageView) inflate.findViewById(R.id.progressDots)).getDrawable()).start();
         b.b.c.h dialog = new b.b.c.h.a_2(this).a();
         this.progressDialog = dialog;
         AlertController alertController = dialog.h_3;

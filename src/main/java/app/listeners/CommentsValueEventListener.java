@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.widget.ImageView;
 
+import com.bridalio.fikrinbende.AppController;
 import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.activities.Avt_comments2;
 import com.bridalio.fikrinbende.models.Comment;
@@ -39,6 +40,8 @@ public class CommentsValueEventListener implements d.f.d.r.p {
         commentsActivity.postItem = postSnapshot;
         Post post = commentsActivity.post;
         if (post != null) {
+            // The comment rows read the opened post from AppController to decide on their menu.
+            AppController.getInstance().post = post;
             commentsActivity.txtName.setText(post.author.full_name);
             this.activity.txtPostText.setText(this.activity.post.text);
             Avt_comments2 profileActivity = this.activity;

@@ -32,8 +32,6 @@ public class LoginCompleteListener implements OnCompleteListener<AuthResult> {
             if (user != null) {
                 this.activity.startActivity(new Intent(this.activity, MainActivity.class));
             }
-            Intent intent = new Intent(this.activity, MainActivity.class);
-            this.activity.startActivity(intent);
         } else {
             // Failures are logged with their exception, and a short toast asks the user to check
             // the input.

@@ -26,6 +26,7 @@ public final class PostShareDoneRunnable implements Runnable {
         mainActivity.binding.shareBar.attachmentLayout.setVisibility(8);
         mainActivity.binding.shareBar.attachmentImage.setVisibility(8);
         mainActivity.binding.shareBar.postInput.setText("");
+        mainActivity.attachmentUri = null;
         // The dialog may be null; the reset still runs and only the dismiss is skipped.
         if (progressDialog != null) {
             progressDialog.dismiss();

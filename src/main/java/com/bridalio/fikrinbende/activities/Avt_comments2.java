@@ -221,6 +221,18 @@ public class Avt_comments2 extends BaseFormActivity {
         // Listening starts only after postItem and post are assigned, since the handlers above
         // read them.
         postRef.c(postListener = new CommentsValueEventListener(this));
+
+        // The owner's edit panel: Gönder writes the edited text to the post, as "Sil" removes it
+        // through postItem, and the post's listeners show it here and in the feed; Kapat only
+        // hides the panel.
+        btnGonderPost.setOnClickListener(v -> {
+            postItem.b.h("text").l(txtFikirtext.getText().toString());
+            btnCloseAlert.performClick();
+        });
+        btnCloseAlert.setOnClickListener(v -> {
+            lrAlert.setVisibility(View.GONE);
+            lrAlert1.setVisibility(View.GONE);
+        });
     }
 
     @OnClick(R.id.img_kisiislem)

@@ -178,8 +178,8 @@ public class Adapter_comments extends RecyclerView.Adapter {
         }
 
         /**
-         * Needs a signed-in user and AppController's post already set, or this throws before any
-         * menu appears.
+         * Needs a signed-in user. AppController's post is the opened post, handed over when the
+         * post screen loads it.
          */
         @Override
         public void onClick(View view) {

@@ -10,7 +10,12 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -22,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -58,14 +64,29 @@ public class Avt_loginTest {
         idle();
         assertFalse(progress.isShowing());
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(login).getNextStartedActivity());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void progressDialogShowsTheBouncingDots() {
         login.showProgressDialog();
         Dialog progress = ShadowDialog.getLatestDialog();
-        ImageView dots = (ImageView) ((android.view.ViewGroup) progress.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue(dots.getDrawable() instanceof BounceDotsDrawable);
+        BounceDotsDrawable dots = (BounceDotsDrawable) ((ImageView) progress.findViewById(R.id.progressDots)).getDrawable();
+        boolean[] running = {false};
+        dots.animators.get(0).addUpdateListener(animation -> running[0] |= dots.isRunning());
+        idle();
+        assertTrue(running[0]);
+        View view = ((ViewGroup) progress.findViewById(android.R.id.content)).getChildAt(0);
+        float density = login.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(120 * density), view.getWidth());
+        assertEquals(Math.round(48 * density), view.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        float radius = (view.getHeight() - 8) / 6f;
+        for (int dot = -1; dot <= 1; dot++) {
+            assertEquals(Color.WHITE, bitmap.getPixel(Math.round(view.getWidth() / 2 + dot * (radius * 2 + 4)), view.getHeight() / 2));
+        }
     }
 
     @Test

@@ -5,6 +5,7 @@ import static com.bridalio.fikrinbende.testing.Seed.row;
 import static com.bridalio.fikrinbende.testing.Seed.tap;
 import static com.bridalio.fikrinbende.testing.Seed.value;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.bridalio.fikrinbende.models.Author;
 import com.bridalio.fikrinbende.testing.Seed;
 import com.bridalio.fikrinbende.utils.Adapter_bildirim;
 import com.bridalio.fikrinbende.utils.Adapter_chats;
+import com.bridalio.fikrinbende.utils.Adapter_comments;
 import com.bridalio.fikrinbende.utils.Adapter_mychats;
 import com.bridalio.fikrinbende.utils.Adapter_search;
 
@@ -29,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Notifications, the post they lead to, my chats, a chat and the people search. */
 @RunWith(RobolectricTestRunner.class)
@@ -106,6 +109,21 @@ public class ChatScreensTest {
         idle();
         post.btnBildirim.performClick();
         assertTrue(post.isFinishing());
+    }
+
+    @Test
+    public void ownCommentMenuOpensOnAPostFromANotification() {
+        Seed.comment("p1", "c2", me, "benim yorumum");
+        Seed.notification(me.uid, "n1", other, 1, "p1", 1);
+        AppController.getInstance().notification = d.f.d.r.t.x0.p.a_2.b(value("people/" + me.uid + "/notification/n1"),
+                com.bridalio.fikrinbende.models.Notification.class);
+        Avt_comments2 post = Robolectric.buildActivity(Avt_comments2.class).setup().get();
+        idle();
+        Adapter_comments.ViewHolder mine = row(post.rclMain, 1);
+        mine.imgKisiislem.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        idle();
+        assertNull(value("comments/p1/c2"));
     }
 
     @Test

@@ -23,6 +23,8 @@ import com.bridalio.fikrinbende.testing.Seed;
 import com.bridalio.fikrinbende.utils.AdapterPost;
 import com.google.firebase.iid.FirebaseInstanceId;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Map;
 
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -104,25 +107,46 @@ public class MainActivityTest {
         assertFalse(AppController.getInstance().loggedIn);
     }
 
-    @Test
-    public void sharedTextGoesOutAsAPostAndTheBarEmpties() {
-        main.binding.shareBar.postInput.setText("yeni fikir");
+    /** Types a text into the share bar, sends it and returns the post that it wrote. */
+    private Map<?, ?> share(String text) {
+        main.binding.shareBar.postInput.setText(text);
         main.findViewById(R.id.shareButton).performClick();
         idle();
-        Map<?, ?> posts = (Map<?, ?>) value("posts");
-        assertEquals(3, posts.size());
         Map<?, ?> shared = null;
-        for (Object post : posts.values()) {
-            if ("yeni fikir".equals(((Map<?, ?>) post).get("text"))) {
+        for (Object post : ((Map<?, ?>) value("posts")).values()) {
+            if (text.equals(((Map<?, ?>) post).get("text"))) {
                 shared = (Map<?, ?>) post;
             }
         }
+        return shared;
+    }
+
+    @Test
+    public void sharedTextGoesOutAsAPostAndTheBarEmpties() {
+        Map<?, ?> shared = share("yeni fikir");
+        assertEquals(3, ((Map<?, ?>) value("posts")).size());
         assertEquals(me.uid, ((Map<?, ?>) shared.get("author")).get("uid"));
         assertTrue(shared.get("timestamp") instanceof Long);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals("", main.binding.shareBar.postInput.getText().toString());
         assertEquals(View.GONE, main.binding.shareBar.attachmentLayout.getVisibility());
         assertEquals("Paylaşım gönderildi, onay bekleniyor.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickedPictureGoesOnlyWithTheNextPost() throws Exception {
+        File picture = new File(main.getCacheDir(), "resim.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        main.onActivityResult(7, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertTrue(((String) share("resimli").get("full_url")).startsWith("file:"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Map<?, ?> next = share("yalnız yazı");
+        assertNull(next.get("full_url"));
+        assertNull(next.get("thumb_storage_uri"));
     }
 
     @Test

@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bridalio.fikrinbende.AppController;
 import com.bridalio.fikrinbende.models.Author;
 import com.bridalio.fikrinbende.testing.Seed;
+import com.bridalio.fikrinbende.utils.AdapterPost;
 import com.bridalio.fikrinbende.utils.Adapter_comments;
 import com.bridalio.fikrinbende.utils.Adapter_likers;
 import com.bridalio.fikrinbende.utils.Adapter_post2;
@@ -115,6 +116,31 @@ public class PostScreensTest {
         idle();
         assertNull(value("posts/p1"));
         assertTrue(post.isFinishing());
+    }
+
+    @Test
+    public void ownerEditsThePostTextOrClosesThePanel() {
+        MainActivity feed = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CommentsActivity post = openPost("p1");
+        post.imgKisiislem.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertEquals("benim fikrim", post.txtFikirtext.getText().toString());
+        post.txtFikirtext.setText("düzeltilmiş fikir");
+        post.btnGonderPost.performClick();
+        idle();
+        assertEquals("düzeltilmiş fikir", value("posts/p1/text"));
+        assertEquals("düzeltilmiş fikir", post.txtPostText.getText().toString());
+        assertEquals(View.GONE, post.lrAlert.getVisibility());
+        AdapterPost.ViewHolder oldest = row(feed.binding.content.recyclerView, 2);
+        assertEquals("düzeltilmiş fikir", oldest.TxtPosttext.getText().toString());
+
+        post.imgKisiislem.performClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        post.txtFikirtext.setText("vazgeçilen");
+        post.btnCloseAlert.performClick();
+        idle();
+        assertEquals(View.GONE, post.lrAlert1.getVisibility());
+        assertEquals("düzeltilmiş fikir", value("posts/p1/text"));
     }
 
     @Test
