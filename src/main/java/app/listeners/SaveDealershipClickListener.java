@@ -29,9 +29,12 @@ public final class SaveDealershipClickListener implements View.OnClickListener {
         // passes.
         if(!activity.hasEmptyFields(requiredIds) && !activity.hasUnselectedSpinner(validationIds)) {
 
-            // A new Dealership is created on each save, so any field not copied below is sent
-            // empty rather than kept from before.
+            // A new Dealership is created on each save from the form's fields below; the listing's
+            // logo and photo, which the form doesn't show, are kept from the listing being edited.
+            Dealership edited = activity.dealership;
             activity.dealership = new Dealership();
+            activity.dealership.companyLogoURL = edited.companyLogoURL;
+            activity.dealership.companyPhotoURL = edited.companyPhotoURL;
 
             activity.dealership.companyName = activity.binding.companyNameEditText.getText().toString();
             activity.dealership.city = activity.binding.citySpinner.getSelectedItem().toString();

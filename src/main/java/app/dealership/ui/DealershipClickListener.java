@@ -8,8 +8,7 @@ import com.bridalio.fikrinbende.models.Dealership;
 import com.bridalio.fikrinbende.utils.DeailershipDetailAdapter;
 
 /**
- * Opens the detail screen for one row, sending the row's dealership and the label stored at the
- * same position.
+ * Opens the detail screen for one row, sending the row's dealership and its label.
  */
 final public class DealershipClickListener implements View.OnClickListener {
     public final int position;
@@ -26,9 +25,9 @@ final public class DealershipClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(adapter.context, BayilikIlanDetayActivity.class);
        intent.putExtra("details", dealership);
-        // Assumes labels is index-aligned with the list the position came from; a shorter labels
-        // list throws IndexOutOfBoundsException.
-        intent.putExtra("dealershipID",adapter.labels.get(position));
+        // labels is index-aligned with the full list, while position counts the shown (maybe
+        // searched) rows, so the id is taken at the row's dealership in the full list.
+        intent.putExtra("dealershipID",adapter.labels.get(adapter.dealerships.indexOf(dealership)));
         adapter.context.startActivity(intent);
     }
 }

@@ -15,7 +15,11 @@ import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.models.Dealership;
 import com.bridalio.fikrinbende.models.DealershipDetay;
 import com.bridalio.fikrinbende.utils.DeailershipIlanDetailAdapter;
+import com.bumptech.glide.Glide;
+import com.firebase.ui.storage.images.FirebaseImageLoader;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -57,6 +61,11 @@ public class BayilikIlanDetayActivity extends b.b.c.k {
         binding.detailText.setText(dealership.sector);
         binding.statusText.setText(dealership.city);
         binding.actionButton.setText(isOwner ? "Düzenle" : "Başvur");
+        // The logo loads as in the listings' rows: only a non-empty path, under the default bucket.
+        if (dealership.companyLogoURL != null && !dealership.companyLogoURL.isEmpty()) {
+            StorageReference logo = FirebaseStorage.getInstance().getReference().child(dealership.companyLogoURL);
+            Glide.with(this).using(new FirebaseImageLoader()).load(logo).into(binding.iconImage);
+        }
 
         String[][] rows = {{"Firma", dealership.companyName}, {"Marka", dealership.brandName},
                 {"Bayilik türü", dealership.dealerType}, {"Şehir", dealership.city}, {"Telefon", dealership.phoneNumber},

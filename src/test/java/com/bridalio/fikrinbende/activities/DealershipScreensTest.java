@@ -2,6 +2,7 @@ package com.bridalio.fikrinbende.activities;
 
 import static com.bridalio.fikrinbende.testing.Seed.idle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import com.bridalio.fikrinbende.utils.DeailershipDetailAdapter;
 import com.bridalio.fikrinbende.utils.DeailershipIlanDetailAdapter;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.storage.FirebaseStorage;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 
@@ -107,6 +109,7 @@ public class DealershipScreensTest {
         Intent detail = next(listings);
         assertEquals(BayilikIlanDetayActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("Börekçi", ((Dealership) detail.getSerializableExtra("details")).companyName);
+        assertEquals("u2", detail.getStringExtra("dealershipID"));
         listings.binding.searchButton.performClick();
         assertEquals(BayilikIlanVermeActivity.class.getName(), next(listings).getComponent().getClassName());
     }
@@ -121,8 +124,11 @@ public class DealershipScreensTest {
     @Test
     public void ownerOfAListingEditsIt() {
         FirebaseAuth.getInstance().g("can@example.org", "gizli123");
+        FirebaseStorage.getInstance().getReference().child("companyLogos/" + owner + ".jpg").k(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        FirebaseFirestore.getInstance().h_3.documents.get("dealership/" + owner).put("companyLogoURL", "/companyLogos/" + owner + ".jpg");
         BayilikIlanDetayActivity detail = openListing(owner);
         assertTrue(detail.isOwner);
+        assertNotEquals(R.drawable.logo_ust_2x, shadowOf(detail.binding.iconImage.getDrawable()).getCreatedFromResId());
         DeailershipIlanDetailAdapter.ViewHolder first = (DeailershipIlanDetailAdapter.ViewHolder)
                 RecyclerView.K(detail.binding.listView.getChildAt(0));
         assertEquals("Kahve Evi", first.text.getText().toString());

@@ -130,6 +130,8 @@ public class DealershipWizardTest {
         dealership.companyName = "Kahve Evi";
         dealership.city = "İzmir";
         dealership.sector = "Gıda";
+        dealership.companyLogoURL = "/companyLogos/" + id + ".jpg";
+        dealership.companyPhotoURL = "/companyImages/" + id + ".jpg";
         Intent intent = new Intent().putExtra("details", dealership).putExtra("dealershipID", id);
         return Robolectric.buildActivity(BayilikIlanEditActivity.class, intent).setup().get();
     }
@@ -166,6 +168,8 @@ public class DealershipWizardTest {
         assertEquals("Kahve Dünyası", stored.get("companyName"));
         assertEquals(12L, stored.get("views"));
         assertEquals(uid, stored.get("uid"));
+        assertEquals("/companyLogos/" + uid + ".jpg", stored.get("companyLogoURL"));
+        assertEquals("/companyImages/" + uid + ".jpg", stored.get("companyPhotoURL"));
 
         BayilikIlanEditActivity missing = openEdit("yok");
         for (int id : inputs) {
