@@ -1,15 +1,17 @@
 /*
  * Stand-in for AndroidX's RecyclerView: a vertical list that creates and binds one holder per
  * adapter item, binds them again when the adapter's data changes, and hands every touch to its
- * item-touch listeners (y) first. The code reaches it through short members: y, o_3, K, i0, o.
+ * item-touch listeners (y) first. Each row keeps the height it asks for, the list takes the height
+ * its parent gives it, and a vertical finger drag scrolls the rows within their content. The code
+ * reaches it through short members: y, o_3, K, i0, o.
  */
 package androidx.recyclerview.widget;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -29,6 +31,10 @@ public class RecyclerView extends LinearLayout {
     private Adapter adapter;
     private LayoutManager layoutManager;
     private o activeListener;
+    private int scrolled;
+    private int pendingPosition = -1;
+    private float lastY;
+    private boolean dragging;
 
     public RecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -56,12 +62,67 @@ public class RecyclerView extends LinearLayout {
         return holders.get(child);
     }
 
-    /** Scrolls the row at this position into view. */
+    /** Scrolls the row at this position into view at the next layout. */
     public void i0(int position) {
-        if (position >= 0 && position < getChildCount()) {
-            View child = getChildAt(position);
-            child.requestRectangleOnScreen(new Rect(0, 0, child.getWidth(), child.getHeight()));
+        pendingPosition = position;
+        requestLayout();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+        setMeasuredDimension(getMeasuredWidth(), resolveSize(getMeasuredHeight(), heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        int offset = scrolled;
+        scrolled = 0;
+        scrollRows(offset);
+        if (pendingPosition >= 0 && pendingPosition < getChildCount()) {
+            View row = getChildAt(pendingPosition);
+            scrollRows(Math.min(row.getTop() - getPaddingTop(), Math.max(0, row.getBottom() - getHeight() + getPaddingBottom())));
         }
+        pendingPosition = -1;
+    }
+
+    /** Moves the rows up by dy pixels, never past the first or the last row. */
+    private void scrollRows(int dy) {
+        int count = getChildCount();
+        int content = count == 0 ? 0 : getChildAt(count - 1).getBottom() + scrolled + getPaddingBottom();
+        int target = Math.max(0, Math.min(scrolled + dy, content - getHeight()));
+        for (int index = 0; index < count; index++) {
+            getChildAt(index).offsetTopAndBottom(scrolled - target);
+        }
+        scrolled = target;
+    }
+
+    /** Follows a vertical finger drag; true once the finger has moved past the touch slop. */
+    private boolean drag(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            lastY = event.getY();
+            dragging = false;
+        } else if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            int dy = Math.round(lastY - event.getY());
+            if (dragging || Math.abs(dy) > ViewConfiguration.get(getContext()).getScaledTouchSlop()) {
+                dragging = true;
+                scrollRows(dy);
+                lastY = event.getY();
+            }
+        }
+        return dragging;
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent event) {
+        return drag(event);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        drag(event);
+        return true;
     }
 
     @SuppressWarnings("unchecked")

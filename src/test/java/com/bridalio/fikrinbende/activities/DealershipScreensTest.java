@@ -125,13 +125,27 @@ public class DealershipScreensTest {
     public void ownerOfAListingEditsIt() {
         FirebaseAuth.getInstance().g("can@example.org", "gizli123");
         FirebaseStorage.getInstance().getReference().child("companyLogos/" + owner + ".jpg").k(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-        FirebaseFirestore.getInstance().h_3.documents.get("dealership/" + owner).put("companyLogoURL", "/companyLogos/" + owner + ".jpg");
+        Map<String, Object> stored = FirebaseFirestore.getInstance().h_3.documents.get("dealership/" + owner);
+        stored.put("companyLogoURL", "/companyLogos/" + owner + ".jpg");
+        stored.put("companyDescription", "Sıcak kahve");
         BayilikIlanDetayActivity detail = openListing(owner);
         assertTrue(detail.isOwner);
         assertNotEquals(R.drawable.logo_ust_2x, shadowOf(detail.binding.iconImage.getDrawable()).getCreatedFromResId());
         DeailershipIlanDetailAdapter.ViewHolder first = (DeailershipIlanDetailAdapter.ViewHolder)
                 RecyclerView.K(detail.binding.listView.getChildAt(0));
         assertEquals("Kahve Evi", first.text.getText().toString());
+        RecyclerView list = detail.binding.listView;
+        View last = list.getChildAt(24);
+        for (int i = 0; i < 30 && last.getBottom() > list.getHeight(); i++) {
+            Seed.drag(list, list.getHeight() / 2f);
+        }
+        Seed.drag(list, list.getHeight() / 2f);
+        DeailershipIlanDetailAdapter.ViewHolder description = Seed.row(list, 24);
+        assertEquals("Açıklama", description.title.getText().toString());
+        assertEquals("Sıcak kahve", description.text.getText().toString());
+        assertEquals(list.getHeight(), last.getBottom());
+        assertEquals(last.getMeasuredHeight(), last.getHeight());
+        assertTrue(last.getHeight() > 0);
         detail.binding.actionButton.performClick();
         Intent edit = next(detail);
         assertEquals(BayilikIlanEditActivity.class.getName(), edit.getComponent().getClassName());

@@ -75,6 +75,15 @@ public final class Seed {
         list.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
+    /** Drags a finger up a laid-out list, from its bottom edge, by a distance. */
+    public static void drag(RecyclerView list, float distance) {
+        float x = list.getWidth() / 2f;
+        float y = list.getHeight() - 1;
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_MOVE, x, y - distance, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(0, 40, MotionEvent.ACTION_UP, x, y - distance, 0));
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
