@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -21,7 +19,6 @@ import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.storage.FirebaseStorage;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -62,14 +59,6 @@ public class DealershipWizardTest {
         return shadowOf(screen).getNextStartedActivity();
     }
 
-    private Uri picture(String name) throws Exception {
-        File file = new File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return Uri.fromFile(file);
-    }
-
     @Test
     public void fourStepsStoreTheListing() throws Exception {
         BayilikIlanVermeActivity step1 = Robolectric.buildActivity(BayilikIlanVermeActivity.class).setup().get();
@@ -104,10 +93,10 @@ public class DealershipWizardTest {
         shadowOf(step4.getApplication()).grantPermissions("android.permission.READ_EXTERNAL_STORAGE");
         step4.binding.leftImage.performClick();
         assertEquals(8, shadowOf(step4).getNextStartedActivityForResult().requestCode);
-        step4.onActivityResult(8, Activity.RESULT_OK, new Intent().setData(picture("logo.png")));
+        step4.onActivityResult(8, Activity.RESULT_OK, new Intent().setData(Seed.picture("logo.png")));
         step4.binding.rightImage.performClick();
         assertEquals(9, shadowOf(step4).getNextStartedActivityForResult().requestCode);
-        step4.onActivityResult(9, Activity.RESULT_OK, new Intent().setData(picture("foto.png")));
+        step4.onActivityResult(9, Activity.RESULT_OK, new Intent().setData(Seed.picture("foto.png")));
         shadowOf(step4).clearNextStartedActivities();
         assertNull(press(step4, R.id.doneButton));
         assertEquals("Lütfen tüm boşlukları doldurunuz.", ShadowToast.getTextOfLatestToast());

@@ -23,8 +23,6 @@ import com.bridalio.fikrinbende.testing.Seed;
 import com.bridalio.fikrinbende.utils.AdapterPost;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.Map;
 
@@ -136,12 +134,7 @@ public class MainActivityTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickedPictureGoesOnlyWithTheNextPost() throws Exception {
-        File picture = new File(main.getCacheDir(), "resim.png");
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
-        }
-        main.onActivityResult(7, android.app.Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        main.onActivityResult(7, android.app.Activity.RESULT_OK, new Intent().setData(Seed.picture("resim.png")));
         assertTrue(((String) share("resimli").get("full_url")).startsWith("file:"));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         Map<?, ?> next = share("yalnız yazı");
