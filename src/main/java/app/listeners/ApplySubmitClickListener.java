@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.Toast;
 
 import com.bridalio.fikrinbende.activities.BayilikIlanDetayActivity;
+import com.bridalio.fikrinbende.models.Dealership;
 
 import java.util.Objects;
 
@@ -35,11 +36,12 @@ public final class ApplySubmitClickListener implements View.OnClickListener {
         } else {
             String senderEmail = emailEditText.getText().toString();
             String mailSubject = "FikrinBende Bayilik \u0130lan\u0131";
-            String mailMessage = messageEditText.getText().toString();
+            String mailMessage = messageEditText.getText().toString() + "\n\n" + senderEmail;
 
-            // The mail task is started before the dialog is dismissed. The subject is fixed, and
-            // the body is the user's message.
-            new SendMailTask(activity, senderEmail, mailSubject, mailMessage).execute();
+            // The mail task is started before the dialog is dismissed. It goes to the listing's
+            // e-mail address; the subject is fixed, and the body is the user's message with their
+            // address for the answer.
+            new SendMailTask(activity, ((Dealership) activity.details).email, mailSubject, mailMessage).execute();
             alertDialog.dismiss();
         }
 

@@ -39,7 +39,10 @@ public final class DealershipSubmitListener implements View.OnClickListener {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 25, outStream);
                 data = outStream.toByteArray();
             } catch (IOException e) {
+                // Nothing is uploaded or stored without the picture; the user can pick another.
                 e.printStackTrace();
+                Toast.makeText(activity, "Resim okunamadı. Tekrar deneyiniz.", 0).show();
+                return;
             }
 
             d.f.d.e0.j reference = (activity.storageReference = d.f.d.e0.c_2.b().d()).a("/companyLogos").a("/" + activity.imageName + ".jpg");
@@ -59,6 +62,8 @@ public final class DealershipSubmitListener implements View.OnClickListener {
                 data = outStream.toByteArray();
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(activity, "Resim okunamadı. Tekrar deneyiniz.", 0).show();
+                return;
             }
 
             d.f.d.e0.j reference = (activity.storageReference = d.f.d.e0.c_2.b().d()).a("/companyImages").a("/" + activity.imageName + ".jpg");

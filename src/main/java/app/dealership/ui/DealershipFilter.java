@@ -6,6 +6,7 @@ import com.bridalio.fikrinbende.models.Dealership;
 import com.bridalio.fikrinbende.utils.DeailershipDetailAdapter;
 
 import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Case-insensitive substring filter on companyName over the adapter's full dealership list.
@@ -24,10 +25,13 @@ public class DealershipFilter extends Filter {
     public FilterResults performFiltering(CharSequence constraint) {
         // constraint must be non-null; an empty string restores the full list.
         final String query = constraint.toString();
+        // This runs on a worker thread, so the adapter's lists are only read here; publishResults
+        // puts the result on the screen.
+        final List<Dealership> shown;
         if (query.isEmpty()) {
             // The full list itself is shown, not a copy, so both fields then refer to the same
             // list.
-            adapter.displayedDealerships= adapter.dealerships;
+            shown = adapter.dealerships;
         } else {
             ArrayList<Dealership> filteredList = new ArrayList<>();
             for (Dealership Dealership : adapter.dealerships) {
@@ -37,10 +41,10 @@ public class DealershipFilter extends Filter {
                     filteredList.add(Dealership);
                 }
             }
-            adapter.displayedDealerships = filteredList;
+            shown = filteredList;
         }
         final FilterResults results = new FilterResults();
-        results.values = adapter.displayedDealerships;
+        results.values = shown;
         return results;
     }
 

@@ -43,6 +43,7 @@ public class SendMailTask extends  AsyncTask<Void, Void, Void>  {
     }
 
     public q session;
+    public f.c.g_2 error;
     @Override
     public Void doInBackground(Void... voids) {
 
@@ -82,7 +83,8 @@ public class SendMailTask extends  AsyncTask<Void, Void, Void>  {
 
         catch (f.c.g_2 e)
         {
-            // Errors are only printed. onPostExecute still runs and shows the sent toast.
+            // Kept for onPostExecute, which then tells the user the mail was not sent.
+            error = e;
             e.printStackTrace();
         }
 
@@ -96,6 +98,6 @@ public class SendMailTask extends  AsyncTask<Void, Void, Void>  {
         // The dialog was created in onPreExecute; both methods run on the UI thread.
         progressDialog.dismiss();
 
-        Toast.makeText(context, "E-posta g\u00f6nderildi", Toast.LENGTH_LONG).show();
+        Toast.makeText(context, error == null ? "E-posta g\u00f6nderildi" : "E-posta g\u00f6nderilemedi", Toast.LENGTH_LONG).show();
     }
 }

@@ -75,11 +75,14 @@ public class DeailershipDetailAdapter extends RecyclerView.Adapter<RecyclerView.
         final ViewHolder viewHolder = (ViewHolder) holder;
         final Dealership dealership = displayedDealerships.get(position);
 
-        // The logo loads only for a non-null, non-empty path. The path is resolved with child()
-        // under the root of the default storage bucket.
+        // The logo loads only for a non-null, non-empty path; otherwise the placeholder shows, as a
+        // reused row would still show its last logo. The path is resolved with child() under the
+        // root of the default storage bucket.
         if (dealership.companyLogoURL != null && !dealership.companyLogoURL.isEmpty()) {
             StorageReference gsReference = FirebaseStorage.getInstance().getReference().child(dealership.companyLogoURL);
             Glide.with(context).using(new FirebaseImageLoader()).load(gsReference).into(viewHolder.logo);
+        } else {
+            viewHolder.logo.setImageResource(R.drawable.logo_ust_2x);
         }
         viewHolder.companyName.setText(dealership.companyName);
 

@@ -18,6 +18,7 @@ import com.bridalio.fikrinbende.models.Dealership;
 import com.bridalio.fikrinbende.testing.Seed;
 import com.bridalio.fikrinbende.utils.DeailershipDetailAdapter;
 import com.bridalio.fikrinbende.utils.DeailershipIlanDetailAdapter;
+import app.dealership.ui.DealershipFilter;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.storage.FirebaseStorage;
@@ -86,17 +87,32 @@ public class DealershipScreensTest {
 
     @Test
     public void listingsOfACategoryFilterByNameAndOpen() throws Exception {
+        FirebaseStorage.getInstance().getReference().child("companyLogos/" + owner + ".jpg").k(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        FirebaseFirestore.getInstance().h_3.documents.get("dealership/" + owner).put("companyLogoURL", "/companyLogos/" + owner + ".jpg");
         Intent intent = new Intent().putExtra("categoryName", "Gıda");
         BayilikDetayActivity listings = Robolectric.buildActivity(BayilikDetayActivity.class, intent).setup().get();
         idle();
         RecyclerView list = listings.binding.recyclerView;
         assertEquals(2, list.getChildCount());
         String cards = "";
+        DeailershipDetailAdapter.ViewHolder withLogo = null;
+        int withoutLogo = -1;
         for (int i = 0; i < 2; i++) {
             DeailershipDetailAdapter.ViewHolder card = (DeailershipDetailAdapter.ViewHolder) RecyclerView.K(list.getChildAt(i));
             cards += card.companyName.getText() + ":" + card.minCashText.getText() + " ";
+            if (shadowOf(card.logo.getDrawable()).getCreatedFromResId() == R.drawable.logo_ust_2x) {
+                withoutLogo = i;
+            } else {
+                withLogo = card;
+            }
         }
         assertTrue(cards.contains("Kahve Evi:100000") && cards.contains("Börekçi:50000"));
+        // A row bound again to a listing with no logo shows the placeholder, not the last logo.
+        listings.adapter.onBindViewHolder(withLogo, withoutLogo);
+        assertEquals(R.drawable.logo_ust_2x, shadowOf(withLogo.logo.getDrawable()).getCreatedFromResId());
+        // Filtering off the main thread leaves the shown list alone until its result is published.
+        new DealershipFilter(listings.adapter).performFiltering("böR");
+        assertEquals(2, listings.adapter.getItemCount());
 
         listings.binding.searchView.setQuery("böR", false);
         for (int i = 0; i < 200 && list.getChildCount() != 1; i++) {
@@ -152,6 +168,15 @@ public class DealershipScreensTest {
         assertEquals(owner, edit.getStringExtra("dealershipID"));
     }
 
+    private static String latestToastAfterSend() throws InterruptedException {
+        ShadowToast.reset();
+        for (int i = 0; i < 1000 && ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     @Test
     public void applicationMailReachesTheServer() throws Exception {
         GreenMail server = new GreenMail(new ServerSetup(0, "127.0.0.1", ServerSetup.PROTOCOL_SMTP));
@@ -162,6 +187,7 @@ public class DealershipScreensTest {
         System.setProperty("fikrinbende.mail.ssl", "false");
         System.setProperty("fikrinbende.mail.user", "posta");
         System.setProperty("fikrinbende.mail.password", "gizli");
+        FirebaseFirestore.getInstance().h_3.documents.get("dealership/u2").put("email", "borek@example.org");
         try {
             BayilikIlanDetayActivity detail = openListing("u2");
             detail.binding.actionButton.performClick();
@@ -176,9 +202,21 @@ public class DealershipScreensTest {
             assertTrue(server.waitForIncomingEmail(10000, 1));
             MimeMessage mail = server.getReceivedMessages()[0];
             assertEquals("FikrinBende Bayilik İlanı", mail.getSubject());
-            assertEquals("ayse@example.org", mail.getAllRecipients()[0].toString());
+            assertEquals("borek@example.org", mail.getAllRecipients()[0].toString());
             assertTrue(String.valueOf(mail.getContent()).contains("ilgileniyorum"));
+            assertTrue(String.valueOf(mail.getContent()).contains("ayse@example.org"));
             assertTrue(!dialog.isShowing());
+            assertEquals("E-posta gönderildi", latestToastAfterSend());
+
+            // A send that fails says so.
+            System.setProperty("fikrinbende.mail.port", "1");
+            detail.binding.actionButton.performClick();
+            AlertDialog failing = ShadowAlertDialog.getLatestAlertDialog();
+            ((EditText) failing.findViewById(R.id.emailEditText)).setText("ayse@example.org");
+            ((EditText) failing.findViewById(R.id.messageEditText)).setText("Bayiliğinizle ilgileniyorum.");
+            idle();
+            failing.findViewById(R.id.applyButton).performClick();
+            assertEquals("E-posta gönderilemedi", latestToastAfterSend());
 
             idle();
             detail.binding.actionButton.performClick();
