@@ -14,7 +14,7 @@ import com.bridalio.fikrinbende.activities.MainActivity;
 import java.util.Objects;
 
 /**
- * Handles the email sign-in result and opens MainActivity on success.
+ * Handles the email sign-in result and opens MainActivity in place of the login screen on success.
  */
 public class LoginCompleteListener implements OnCompleteListener<AuthResult> {
     public final Avt_login activity;
@@ -31,6 +31,7 @@ public class LoginCompleteListener implements OnCompleteListener<AuthResult> {
             Objects.requireNonNull(this.activity);
             if (user != null) {
                 this.activity.startActivity(new Intent(this.activity, MainActivity.class));
+                this.activity.finish();
             }
         } else {
             // Failures are logged with their exception, and a short toast asks the user to check

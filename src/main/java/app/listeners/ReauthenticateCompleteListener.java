@@ -39,10 +39,17 @@ public final class ReauthenticateCompleteListener implements OnCompleteListener 
             Objects.requireNonNull(instance);
             Preconditions.checkNotNull(user);
             Preconditions.checkNotEmpty(newPassword);
-            instance.e.zzn(instance.a, user, newPassword, new d.f.d.o.h0(instance));
-            // The screen closes right after the password call is made; its outcome does not keep
-            // the screen open.
-            settingsActivity.finish();
+            // The screen closes once the new password is set; a refused one keeps it open.
+            instance.e.zzn(instance.a, user, newPassword, new d.f.d.o.h0(instance)).addOnCompleteListener(settingsActivity, new OnCompleteListener<Void>() {
+                @Override
+                public void onComplete(Task<Void> update) {
+                    if (update.isSuccessful()) {
+                        settingsActivity.finish();
+                    } else {
+                        Toast.makeText(settingsActivity, "Tekrar deneyiniz.", 0).show();
+                    }
+                }
+            });
         } else {
             Log.w("LOGIN", "signInWithEmail:failure", task.getException());
             Toast.makeText(settingsActivity, "Tekrar deneyiniz.", 0).show();

@@ -50,6 +50,7 @@ public class AppStartTest {
 
         Intent next = shadowOf(loading).getNextStartedActivity();
         assertEquals(Avt_login.class.getName(), next.getComponent().getClassName());
+        assertTrue(loading.isFinishing());
         Avt_login login = Robolectric.buildActivity(Avt_login.class, next).setup().get();
         View screen = login.getWindow().getDecorView();
         screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),

@@ -150,9 +150,9 @@ public class Avt_loading extends k {
         loader2.a();
         loader2.c.n.clear();
 
-        // This screen is not finished here, so coming back to it runs onStart again and reopens
-        // login.
+        // This screen finishes here, so back on login leaves the app instead of reopening login.
         startActivity(new Intent(this, Avt_login.class)) ;
+        finish();
         Log.d("TAG", "The interstitial wasn't loaded yet.");
     }
 }

@@ -126,6 +126,8 @@ public class Avt_login extends BaseFormActivity {
         //Check auth on Activity start
         if (firebaseAuth.f != null) {
             startActivity(new Intent(this, MainActivity.class));
+            // Finished, so back on the main screen doesn't come here and open it again.
+            finish();
         }
     }
 }

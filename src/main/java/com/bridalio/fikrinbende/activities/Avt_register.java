@@ -155,7 +155,7 @@ public class Avt_register extends BaseFormActivity {
             txtEposta.setError(null);
         }
 //        Kavramlar: Özel karakterler, rakamlar, harfler, alttire, nokta vb karakterler. veya, (|) sembolü
-        Pattern c = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,4}$", Pattern.CASE_INSENSITIVE);
+        Pattern c = Pattern.compile("^[\\w\\.-]+@([\\w\\-]+\\.)+[A-Z]{2,}$", Pattern.CASE_INSENSITIVE);
         Matcher m = c.matcher(eposta);
         if (m.matches() == false) {
             txtEposta.setError("Kontrol ediniz.");

@@ -65,6 +65,7 @@ public class Avt_loginTest {
         assertFalse(progress.isShowing());
         assertEquals(MainActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
         assertNull(shadowOf(login).getNextStartedActivity());
+        assertTrue(login.isFinishing());
     }
 
     @Test
@@ -110,6 +111,7 @@ public class Avt_loginTest {
         FirebaseAuth.getInstance().g("ayse@example.org", "gizli123");
         Avt_login again = Robolectric.buildActivity(Avt_login.class).setup().get();
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(again.isFinishing());
     }
 
     @Test

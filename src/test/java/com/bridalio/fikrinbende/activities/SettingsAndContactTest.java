@@ -57,6 +57,12 @@ public class SettingsAndContactTest {
         assertNull(settings.binding.confirmPasswordInput.getError());
         assertEquals("Tekrar deneyiniz.", ShadowToast.getTextOfLatestToast());
         assertFalse(settings.isFinishing());
+        // A new password that the account refuses keeps the screen and the old password.
+        ShadowToast.reset();
+        change(settings, "gizli123", "abcd", "abcd");
+        assertEquals("Tekrar deneyiniz.", ShadowToast.getTextOfLatestToast());
+        assertFalse(settings.isFinishing());
+        assertTrue(FirebaseAuth.getInstance().g("ayse@example.org", "gizli123").isSuccessful());
         settings.binding.menuButton.performClick();
         assertTrue(settings.isFinishing());
     }
