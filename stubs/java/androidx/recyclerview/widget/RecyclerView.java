@@ -1,6 +1,7 @@
 /*
  * Stand-in for AndroidX's RecyclerView: a vertical list that creates and binds one holder per
- * adapter item, binds them again when the adapter's data changes, and hands every touch to its
+ * adapter item, binds them again when the adapter's data changes (recycling the holders it drops
+ * through their adapter's onViewRecycled), and hands every touch to its
  * item-touch listeners (y) first. Each row keeps the height it asks for, the list takes the height
  * its parent gives it, and a vertical finger drag scrolls the rows within their content. The code
  * reaches it through short members: y, o_3, K, i0, o.
@@ -127,6 +128,10 @@ public class RecyclerView extends LinearLayout {
 
     @SuppressWarnings("unchecked")
     private void bindAll() {
+        for (int index = 0; index < getChildCount(); index++) {
+            y holder = holders.get(getChildAt(index));
+            holder.adapter.onViewRecycled((ViewHolder) holder);
+        }
         removeAllViews();
         if (adapter == null) {
             return;
@@ -135,6 +140,7 @@ public class RecyclerView extends LinearLayout {
         for (int position = 0; position < count; position++) {
             ViewHolder holder = adapter.onCreateViewHolder(this, 0);
             ((y) holder).position = position;
+            ((y) holder).adapter = adapter;
             adapter.onBindViewHolder(holder, position);
             holders.put(holder.itemView, holder);
             addView(holder.itemView);
@@ -192,6 +198,7 @@ public class RecyclerView extends LinearLayout {
     public static class y {
         public final View itemView;
         private int position = -1;
+        private Adapter adapter;
 
         public y(View itemView) {
             this.itemView = itemView;
@@ -217,6 +224,10 @@ public class RecyclerView extends LinearLayout {
         public abstract void onBindViewHolder(VH holder, int position);
 
         public abstract int getItemCount();
+
+        /** A holder that the list drops; what it holds can be released. */
+        public void onViewRecycled(VH holder) {
+        }
 
         public long getItemId(int position) {
             return -1;

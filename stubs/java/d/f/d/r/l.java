@@ -1,7 +1,7 @@
 /*
  * Stand-in for the realtime database's Query (short name d.f.d.r.l): a repo (a), a path (b) and
- * parameters (c). c(listener) hears the value now and after each change, b(listener) once;
- * e(child) orders the children by a child's value.
+ * parameters (c). c(listener) hears the value now and after each change, b(listener) once, until
+ * removeEventListener(listener); e(child) orders the children by a child's value.
  */
 package d.f.d.r;
 
@@ -37,6 +37,11 @@ public class l {
     public p c(p listener) {
         a(new q0(a, listener, d()));
         return listener;
+    }
+
+    /** removeEventListener: the listener hears nothing more at this path. */
+    public void removeEventListener(p listener) {
+        a.unregister(listener, b);
     }
 
     public QuerySpec d() {

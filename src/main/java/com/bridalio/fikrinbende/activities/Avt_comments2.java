@@ -112,8 +112,7 @@ public class Avt_comments2 extends BaseFormActivity {
     @OnClick(R.id.btn_gonder)
     public void onBtnGonderClicked() {
         String ad = auth.f.getDisplayName();
-        // A null photo URL throws NullPointerException before the comment is built.
-        String profil = auth.f.getPhotoUrl().toString();
+        String profil = auth.f.getPhotoUrl() == null ? null : auth.f.getPhotoUrl().toString();
         String uid = auth.f.s0();
 
         Author author = new Author(ad, profil, uid);
@@ -233,6 +232,18 @@ public class Avt_comments2 extends BaseFormActivity {
             lrAlert.setVisibility(View.GONE);
             lrAlert1.setVisibility(View.GONE);
         });
+    }
+
+    @Override
+    public void onDestroy() {
+        // The post's listeners, and those it attached for its comments and likes, end with the
+        // screen.
+        postRef.removeEventListener(postListener);
+        if (commentsListener != null) {
+            extraRoot2.removeEventListener(commentsListener);
+            extraRoot.removeEventListener(likesListener);
+        }
+        super.onDestroy();
     }
 
     @OnClick(R.id.img_kisiislem)

@@ -159,7 +159,14 @@ public class Avt_likers extends k {
                 rclMain.setAdapter(adapter);
             }
         };
-        // The listener stays attached, so every later change to the path runs the rebuild again.
+        // b() hears one value only, so the listener is dropped after that one rebuild.
         likesRef.b(likesListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The rows' listeners end with the screen.
+        rclMain.setAdapter(null);
+        super.onDestroy();
     }
 }

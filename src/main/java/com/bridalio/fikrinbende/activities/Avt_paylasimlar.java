@@ -48,6 +48,7 @@ public class Avt_paylasimlar extends BaseFormActivity{
     public ArrayList<Post> posts = new ArrayList<>();
     public ArrayList<a_2> postSnapshots = new ArrayList<>();
     public p postsListener;
+    public RecyclerTouchListener postTouchListener;
     public e_2 postsRef;
     public l postsQuery;
     public c_2 sessionHelper;
@@ -186,6 +187,10 @@ public class Avt_paylasimlar extends BaseFormActivity{
         newQuery.g(newBounds2);
         d.f.d.r.t.x0.n.b(newBounds2.j(), "");
 
+        // A second call replaces the listener of the first rather than adding to it.
+        if (postsListener != null) {
+            postsQuery.removeEventListener(postsListener);
+        }
         // The final query keeps resultQuery's other fields with bounds holding both start and end.
         postsQuery = new l(resultQuery.a, resultQuery.b, newBounds2, resultQuery.d_4);
 
@@ -235,13 +240,23 @@ public class Avt_paylasimlar extends BaseFormActivity{
                 rclMain.setAdapter(adapter);
 
                 rclMain.setAdapter(adapter);
-                //implement item click handler
-                rclMain.addOnItemTouchListener(new RecyclerTouchListener(Avt_paylasimlar.this, new PostClickListener(Avt_paylasimlar.this)));
+                //implement item click handler, in place of the one an earlier delivery added
+                rclMain.y.remove(postTouchListener);
+                rclMain.addOnItemTouchListener(postTouchListener = new RecyclerTouchListener(Avt_paylasimlar.this, new PostClickListener(Avt_paylasimlar.this)));
 
                 dismissProgressDialog();
             }
         };
-        // The listener stays attached, so every change matching the query rebuilds the list.
+        // The listener stays attached until the screen ends, so every change matching the query
+        // rebuilds the list.
         postsQuery.c(postsListener);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The list's listener and its rows' listeners end with the screen.
+        postsQuery.removeEventListener(postsListener);
+        rclMain.setAdapter(null);
+        super.onDestroy();
     }
 }

@@ -109,6 +109,8 @@ public class AdapterPost extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder1, int position) {
         final ViewHolder holder2=(ViewHolder) holder1;
+        // A reused row stops hearing the post it showed before.
+        onViewRecycled(holder2);
         final Post post=posts.get(position);
         // Read at the same position as the post; both lists must grow and shrink together.
         final a_2 snapshot=snapshots.get(position);
@@ -183,8 +185,8 @@ public class AdapterPost extends RecyclerView.Adapter {
         Log.d("POST CELL", "keyyyyyyy : " + key);
 
         // Create new comments listener and attach it to the database
-        commentsRef = databaseRef.h("comments").h(key);
-        commentsRef.c(commentsListener = new p() {
+        commentsRef = holder2.commentsRef = databaseRef.h("comments").h(key);
+        commentsRef.c(commentsListener = holder2.commentsListener = new p() {
             @Override
             public void b(a_2 dataSnapshot) {
 
@@ -215,8 +217,8 @@ public class AdapterPost extends RecyclerView.Adapter {
             }
         });
 
-        likesRef = databaseRef.h("likes").h(key);
-        likesRef.c(likesListener = new p() {
+        likesRef = holder2.likesRef = databaseRef.h("likes").h(key);
+        likesRef.c(likesListener = holder2.likesListener = new p() {
             @Override
             public void b(a_2 dataSnapshot) {
 
@@ -259,6 +261,15 @@ public class AdapterPost extends RecyclerView.Adapter {
 
     }
 
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder1) {
+        ViewHolder holder2 = (ViewHolder) holder1;
+        if (holder2.commentsListener != null) {
+            holder2.commentsRef.removeEventListener(holder2.commentsListener);
+            holder2.likesRef.removeEventListener(holder2.likesListener);
+        }
+    }
+
     /**
      * Row holder. Clicks on the text, comment area and person icon open CommentsActivity; the
      * profile area opens ProfileActivity; the like button toggles this user's like.
@@ -297,6 +308,9 @@ public class AdapterPost extends RecyclerView.Adapter {
         public LinearLayout lr_comment;
 
         public e_2 databaseRef;
+        /** The live comments and likes listeners of the post this row shows. */
+        public e_2 commentsRef, likesRef;
+        public p commentsListener, likesListener;
         public Post post;
         public a_2 snapshot;
         public MainActivity activity;

@@ -33,6 +33,7 @@ import d.g.a.b.o.b_2;
 
 import java.io.File;
 import java.util.ArrayList;
+import java.util.Objects;
 
 /**
  * Each row shows one liker id, filled in from that user's people/ node once the database answers,
@@ -77,19 +78,21 @@ public class Adapter_likers extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         final ViewHolder myholder = (ViewHolder) holder;
+        // A reused row stops hearing the liker it showed before.
+        onViewRecycled(myholder);
 
         final String mpost= likerIds.get(position);
 
         // likerRef and likerListener are adapter fields overwritten on each bind, so they only
         // ever hold the last bound row's reference and listener.
-        likerRef=rootRef.child("people/").child(mpost);
+        likerRef=myholder.likerRef=rootRef.child("people/").child(mpost);
 
-        likerListener=new ValueEventListener() {
+        likerListener=myholder.likerListener=new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
-                // When the node has no Profile_picture, the image view keeps whatever it last
-                // showed, which on a recycled holder is an earlier row's picture.
+                // When the node has no Profile_picture, the placeholder shows, not an earlier
+                // row's picture.
                 if(dataSnapshot.child("Profile_picture").getValue()!=null){
 
                     String ppPictUrl=dataSnapshot.child("Profile_picture").getValue().toString();
@@ -125,11 +128,12 @@ public class Adapter_likers extends RecyclerView.Adapter {
 
                     imageLoader.displayImage(ppPictUrl, myholder.imgProfil, options.build(), new ExifRotationImageListener());
 
+                } else {
+                    myholder.imgProfil.setImageResource(R.drawable.logo_ust_2x);
                 }
 
-                // name is required: a node without it makes getValue() return null and toString()
-                // throw.
-                myholder.txtName.setText(dataSnapshot.child("name").getValue().toString());
+                // A node without a name, such as a deleted user's, shows an empty name.
+                myholder.txtName.setText(Objects.toString(dataSnapshot.child("name").getValue(), ""));
 
                 // Every row gets the same fixed text and like icon; the time field is cleared
                 // rather than filled.
@@ -153,6 +157,14 @@ public class Adapter_likers extends RecyclerView.Adapter {
 
     }
 
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        ViewHolder myholder = (ViewHolder) holder;
+        if (myholder.likerListener != null) {
+            myholder.likerRef.removeEventListener(myholder.likerListener);
+        }
+    }
+
     public static class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener{
 
         @BindView(R.id.imgProfil)
@@ -173,6 +185,9 @@ public class Adapter_likers extends RecyclerView.Adapter {
         @BindView(R.id.lr_profil)
         public LinearLayout lrProfil;
 
+        /** The live listener of the liker this row shows. */
+        public DatabaseReference likerRef;
+        public ValueEventListener likerListener;
 
 
         public ViewHolder(View itemView) {

@@ -101,6 +101,8 @@ public class Adapter_post2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         // This cast holds because onCreateViewHolder only ever returns this adapter's ViewHolder.
         final ViewHolder viewHolder = (ViewHolder) holder;
+        // A reused row stops hearing the post it showed before.
+        onViewRecycled(viewHolder);
         Post post = posts.get(position);
         DataSnapshot snapshot = snapshots.get(position);
         // The holder keeps the row's post, snapshot and activity so its click handler acts on the
@@ -185,11 +187,11 @@ public class Adapter_post2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         //Set a listener for whenever the count for this snapshot updates
         Log.d("POST CELL", "keyyyyyyy : " + snapshot.getKey());
         // Comments for a post are the children of comments/<post key>.
-        commentsRef = database.child("comments").child(snapshot.getKey());
+        commentsRef = viewHolder.commentsRef = database.child("comments").child(snapshot.getKey());
 
         // Firebase calls onDataChange on the main thread once with the current data and again on
         // every change, until the listener is removed.
-        commentsRef.addValueEventListener(commentsListener = new ValueEventListener() {
+        commentsRef.addValueEventListener(commentsListener = viewHolder.commentsListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
                 Log.d("POST CELL", "Number of messages: " + snapshot.getChildrenCount());
@@ -212,11 +214,11 @@ public class Adapter_post2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         });
 
         //Set a listener for when the current user's like status on this snapshot is changed
-        likesRef = database.child("likes").child(snapshot.getKey());
+        likesRef = viewHolder.likesRef = database.child("likes").child(snapshot.getKey());
 
         // Under likes/<post key> there is one child per like. Its key is the value that the
         // btn_like handler writes under and that this loop compares against.
-        likesRef.addValueEventListener(likesListener = new ValueEventListener() {
+        likesRef.addValueEventListener(likesListener = viewHolder.likesListener = new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot snapshot) {
 
@@ -251,6 +253,15 @@ public class Adapter_post2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         return posts.size();
     }
 
+    @Override
+    public void onViewRecycled(@NonNull RecyclerView.ViewHolder holder) {
+        ViewHolder viewHolder = (ViewHolder) holder;
+        if (viewHolder.commentsListener != null) {
+            viewHolder.commentsRef.removeEventListener(viewHolder.commentsListener);
+            viewHolder.likesRef.removeEventListener(viewHolder.likesListener);
+        }
+    }
+
     /**
      * Handles taps on the row's areas. It relies on activity, post and snapshot, which
      * onBindViewHolder sets before the row can be tapped.
@@ -263,6 +274,9 @@ public class Adapter_post2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         public DatabaseReference database;
         public DataSnapshot snapshot;
         public Post post;
+        /** The live comments and likes listeners of the post this row shows. */
+        public DatabaseReference commentsRef, likesRef;
+        public ValueEventListener commentsListener, likesListener;
         // for updating likes
         public Boolean liked = false;
         @BindView(R.id.img_profil)

@@ -23,6 +23,8 @@ import com.bridalio.fikrinbende.utils.Adapter_chats;
 import com.bridalio.fikrinbende.utils.Adapter_comments;
 import com.bridalio.fikrinbende.utils.Adapter_mychats;
 import com.bridalio.fikrinbende.utils.Adapter_search;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.UserProfileChangeRequest;
 
 import java.util.Map;
 
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** Notifications, the post they lead to, my chats, a chat and the people search. */
@@ -92,11 +95,14 @@ public class ChatScreensTest {
         Seed.notification(me.uid, "n1", other, 1, "p1", 1);
         AppController.getInstance().notification = d.f.d.r.t.x0.p.a_2.b(value("people/" + me.uid + "/notification/n1"),
                 com.bridalio.fikrinbende.models.Notification.class);
-        Avt_comments2 post = Robolectric.buildActivity(Avt_comments2.class).setup().get();
+        ActivityController<Avt_comments2> screen = Robolectric.buildActivity(Avt_comments2.class).setup();
+        Avt_comments2 post = screen.get();
         idle();
         assertEquals("benim fikrim", post.txtPostText.getText().toString());
         assertEquals("Ayşe Yılmaz", post.txtName.getText().toString());
         assertEquals("1 Yorum", post.txtYorum.getText().toString());
+        // A user with no profile photo comments too.
+        FirebaseAuth.getInstance().f.v0(new UserProfileChangeRequest("Ayşe Yılmaz", null, false, true));
         post.textComment.setText("sağol");
         post.btnGonder.performClick();
         idle();
@@ -109,6 +115,15 @@ public class ChatScreensTest {
         idle();
         post.btnBildirim.performClick();
         assertTrue(post.isFinishing());
+        // The closed screen follows the post, its comments and its likes no more.
+        screen.pause().stop().destroy();
+        Seed.root().child("posts/p1/text").setValue("değişti");
+        Seed.comment("p1", "c9", other, "sonra");
+        Seed.root().child("likes/p1/" + other.uid).setValue(true);
+        idle();
+        assertEquals("benim fikrim", post.txtPostText.getText().toString());
+        assertEquals("2 Yorum", post.txtYorum.getText().toString());
+        assertEquals(" 1", post.txtLike.getText().toString());
     }
 
     @Test

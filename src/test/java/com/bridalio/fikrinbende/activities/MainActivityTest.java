@@ -77,6 +77,14 @@ public class MainActivityTest {
         assertEquals(R.drawable.btn_like_aktif_2x, imageOf(oldest.btnLike));
         assertEquals(R.drawable.btn_like_pasif_2x, imageOf(newest.btnLike));
         assertTrue(oldest.txtTime.getText().toString().endsWith("önce"));
+
+        // Rows dropped when the feed is rebuilt stop following their post.
+        Seed.post("p3", other, "üçüncü fikir", 3000L);
+        idle();
+        Seed.root().child("likes/p1/" + other.uid).setValue(true);
+        idle();
+        assertEquals(" 1", oldest.txtLike.getText().toString());
+        assertEquals(" 2", row(2).txtLike.getText().toString());
     }
 
     @Test

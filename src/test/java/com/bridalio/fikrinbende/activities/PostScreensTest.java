@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The post detail, its likers, a profile and a user's posts. */
@@ -156,12 +157,28 @@ public class PostScreensTest {
 
     @Test
     public void likersShowNamesOrTheEmptyText() {
+        Seed.root().child("likes/p1/silinmis").setValue(true);
         AppController.getInstance().database = new DataSnapshot(Seed.root().child("posts/p1"), value("posts/p1"));
-        Avt_likers likers = Robolectric.buildActivity(Avt_likers.class).setup().get();
+        ActivityController<Avt_likers> screen = Robolectric.buildActivity(Avt_likers.class).setup();
+        Avt_likers likers = screen.get();
         idle();
-        Adapter_likers.ViewHolder liker = row(likers.rclMain, 0);
+        int can = likers.likerNames.indexOf(other.uid);
+        Adapter_likers.ViewHolder liker = row(likers.rclMain, can);
         assertEquals("Can Demir", liker.txtName.getText().toString());
+        assertEquals("", ((Adapter_likers.ViewHolder) row(likers.rclMain, 1 - can)).txtName.getText().toString());
         assertEquals(View.GONE, likers.txtEmtpy.getVisibility());
+        // Bound again to the liker with no people node, the row shows the placeholder and no
+        // longer follows Can; once the screen is gone, no row follows anyone.
+        new Adapter_likers(likers, likers, likers.likerNames).onBindViewHolder(liker, 1 - can);
+        idle();
+        assertEquals(com.bridalio.fikrinbende.R.drawable.logo_ust_2x, shadowOf(liker.imgProfil.getDrawable()).getCreatedFromResId());
+        Seed.root().child("people/" + other.uid + "/name").setValue("Can Kaya");
+        idle();
+        assertEquals("", liker.txtName.getText().toString());
+        screen.pause().stop().destroy();
+        Seed.root().child("people/silinmis/name").setValue("Yeni");
+        idle();
+        assertEquals("", liker.txtName.getText().toString());
 
         AppController.getInstance().database = new DataSnapshot(Seed.root().child("posts/p2"), value("posts/p2"));
         Avt_likers none = Robolectric.buildActivity(Avt_likers.class).setup().get();
@@ -206,12 +223,27 @@ public class PostScreensTest {
         assertEquals(1, theirs.rclMain.getChildCount());
 
         AppController.getInstance().loggedIn = true;
-        Avt_paylasimlar mine = Robolectric.buildActivity(Avt_paylasimlar.class).setup().get();
+        ActivityController<Avt_paylasimlar> screen = Robolectric.buildActivity(Avt_paylasimlar.class).setup();
+        Avt_paylasimlar mine = screen.get();
         idle();
         assertEquals(2, mine.rclMain.getChildCount());
         Adapter_post2.ViewHolder newest = row(mine.rclMain, 0);
         assertEquals(" 0", newest.txtLike.getText().toString());
         Adapter_post2.ViewHolder oldest = row(mine.rclMain, 1);
         assertEquals("2 Yorum", oldest.txtYorum.getText().toString());
+
+        // A rebuilt list drops its old rows and their listeners, and keeps one click handler;
+        // a destroyed screen follows the posts no more.
+        Seed.post("p4", me, "en yeni fikrim", 4000L);
+        idle();
+        assertEquals(3, mine.rclMain.getChildCount());
+        assertEquals(2, mine.rclMain.y.size());
+        Seed.comment("p1", "c3", other, "üçüncü yorum");
+        idle();
+        assertEquals("2 Yorum", oldest.txtYorum.getText().toString());
+        screen.pause().stop().destroy();
+        Seed.post("p5", me, "son fikrim", 5000L);
+        idle();
+        assertEquals(3, mine.posts.size());
     }
 }

@@ -2,7 +2,7 @@
  * Stand-in for the realtime database's Repo: the app's data as one JSON tree in memory (maps,
  * strings, longs, doubles, booleans), and the value listeners registered on it. A listener hears
  * the current value of its query, and, unless it asked for one value only, the new value after
- * every write that changes it; callbacks run on the main looper.
+ * every write that changes it, until it is unregistered; callbacks run on the main looper.
  */
 package d.f.d.r.t;
 
@@ -105,6 +105,10 @@ public class Repo {
         fire(registration, true);
     }
 
+    public synchronized void unregister(d.f.d.r.p listener, l path) {
+        registrations.removeIf(registration -> registration.listener == listener && registration.spec.path.segments.equals(path.segments));
+    }
+
     private void fire(q0 registration, boolean first) {
         Object value = registration.spec.apply(this);
         synchronized (this) {
@@ -117,7 +121,14 @@ public class Repo {
             }
         }
         DataSnapshot snapshot = new DataSnapshot(new DatabaseReference(this, registration.spec.path), value);
-        main.post(() -> registration.listener.b(snapshot));
+        main.post(() -> {
+            synchronized (this) {
+                if (!registration.single && !registrations.contains(registration)) {
+                    return;
+                }
+            }
+            registration.listener.b(snapshot);
+        });
     }
 
     @SuppressWarnings("unchecked")
