@@ -63,6 +63,10 @@ public class Avt_Mychats extends k {
 
 
 
+        // A second call replaces the listener of the first rather than adding to it.
+        if (chatListener != null) {
+            chatsQuery.removeEventListener(chatListener);
+        }
         // Dereferences auth.f, so this throws if that field is null.
         chatsQuery = databaseReference.h("people/" + auth.f.s0() + "/chats").e("timestamp");
 
@@ -164,6 +168,13 @@ public class Avt_Mychats extends k {
         }));
 
 	}
+
+    @Override
+    public void onDestroy() {
+        // The chats' listener ends with the screen.
+        chatsQuery.removeEventListener(chatListener);
+        super.onDestroy();
+    }
 
     @OnClick(R.id.btn_hamburger)
     public void onBtnHamburgerClicked() {

@@ -76,9 +76,7 @@ public class Avt_chats extends BaseFormActivity {
     @OnClick(R.id.btn_bildirim)
     public void onBtnBildirimClicked() {
         String ad = auth.f.getDisplayName();
-        // If getPhotoUrl() returns null, toString() throws NullPointerException before anything is
-        // passed on.
-        String profil = auth.f.getPhotoUrl().toString();
+        String profil = auth.f.getPhotoUrl() == null ? null : auth.f.getPhotoUrl().toString();
         String uid = auth.f.s0();
 
         Author author_old = AppController.getInstance().author;
@@ -109,8 +107,7 @@ public class Avt_chats extends BaseFormActivity {
         showProgressDialog();
 
         String ad = auth.f.getDisplayName();
-        // A null photo URL throws here, after the progress dialog is already showing.
-        String profil = auth.f.getPhotoUrl().toString();
+        String profil = auth.f.getPhotoUrl() == null ? null : auth.f.getPhotoUrl().toString();
         String uid = auth.f.s0();
 
         Author author = new Author(ad,profil,uid);
@@ -188,5 +185,12 @@ public class Avt_chats extends BaseFormActivity {
 
 
         btnTopLogo.setText(AppController.getInstance().author.full_name);
+    }
+
+    @Override
+    public void onDestroy() {
+        // The conversation's listener ends with the screen.
+        chatsRef.removeEventListener(chatListener);
+        super.onDestroy();
     }
 }

@@ -144,12 +144,15 @@ public class ChatScreensTest {
     @Test
     public void chatSendsToBothSidesAndShowsBubbles() {
         AppController.getInstance().author = other;
-        Avt_chats chat = Robolectric.buildActivity(Avt_chats.class).setup().get();
+        ActivityController<Avt_chats> screen = Robolectric.buildActivity(Avt_chats.class).setup();
+        Avt_chats chat = screen.get();
         String chatId = other.uid.compareTo(me.uid) < 0 ? other.uid + me.uid : me.uid + other.uid;
         assertEquals(chatId, chat.chatId);
         assertEquals("Can Demir", chat.btnTopLogo.getText().toString());
         Seed.root().child("chats/" + chatId).j().l(new com.bridalio.fikrinbende.models.Chat(other, "merhaba", 1L));
         idle();
+        // A user with no profile photo chats too.
+        FirebaseAuth.getInstance().f.v0(new UserProfileChangeRequest("Ayşe Yılmaz", null, false, true));
         chat.textComment.setText("selam");
         chat.btnGonder.performClick();
         idle();
@@ -171,13 +174,18 @@ public class ChatScreensTest {
         chat.btnBildirim.performClick();
         assertEquals("t", value("people/" + me.uid + "/chats/" + chatId + "/isnewe"));
         assertTrue(chat.isFinishing());
+        screen.pause().stop().destroy();
+        Seed.root().child("chats/" + chatId).j().l(new com.bridalio.fikrinbende.models.Chat(other, "orada mısın", 3L));
+        idle();
+        assertEquals(2, chat.rclMain.getChildCount());
     }
 
     @Test
     public void myChatsNewestFirstWithUnreadMarkers() {
         Seed.root().child("people/" + me.uid + "/chats/x").setValue(new com.bridalio.fikrinbende.models.Mychat(other, "eski", 1L, "t", false));
         Seed.root().child("people/" + me.uid + "/chats/y").setValue(new com.bridalio.fikrinbende.models.Mychat(other, "yeni", 2L, "p", true));
-        Avt_Mychats chats = Robolectric.buildActivity(Avt_Mychats.class).setup().get();
+        ActivityController<Avt_Mychats> screen = Robolectric.buildActivity(Avt_Mychats.class).setup();
+        Avt_Mychats chats = screen.get();
         idle();
         Adapter_mychats.ViewHolder newest = row(chats.rclMain, 0);
         Adapter_mychats.ViewHolder oldest = row(chats.rclMain, 1);
@@ -191,6 +199,11 @@ public class ChatScreensTest {
         idle();
         chats.btnHamburger.performClick();
         assertEquals(Avt_search.class.getName(), next(chats).getComponent().getClassName());
+        // The closed screen follows the chats no more.
+        screen.pause().stop().destroy();
+        Seed.root().child("people/" + me.uid + "/chats/z").setValue(new com.bridalio.fikrinbende.models.Mychat(other, "son", 3L, "p", true));
+        idle();
+        assertEquals(2, chats.chats.size());
     }
 
     @Test
