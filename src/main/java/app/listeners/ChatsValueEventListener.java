@@ -2,6 +2,10 @@ package app.listeners;
 
 import android.util.Log;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bridalio.fikrinbende.activities.Avt_chats;
@@ -16,7 +20,7 @@ import java.util.Objects;
 /**
  * Rebuilds the whole chat list from each snapshot it receives.
  */
-public class ChatsValueEventListener implements d.f.d.r.p {
+public class ChatsValueEventListener implements ValueEventListener {
     public final Avt_chats activity;
 
     public ChatsValueEventListener(Avt_chats avt_chats) {
@@ -24,23 +28,23 @@ public class ChatsValueEventListener implements d.f.d.r.p {
     }
 
     @Override
-    public void a(d.f.d.r.b_2 error) {
+    public void onCancelled(DatabaseError error) {
         // On cancel the empty-state text is hidden, and the list is left as it was.
         this.activity.txtEmtpy.setVisibility(8);
-        Outline.appendAndLog(new StringBuilder().append("messages:onCancelled:"), error.d_4, "Bildirim");
+        Outline.appendAndLog(new StringBuilder().append("messages:onCancelled:"), error.getMessage(), "Bildirim");
     }
 
     @Override
-    public void b(d.f.d.r.a_2 snapshot) {
+    public void onDataChange(DataSnapshot snapshot) {
         // Both lists are cleared and then filled in the same loop, so index i in each refers to
         // the same child.
         this.activity.snapshotList.clear();
         this.activity.chatList.clear();
         System.out.println(this.activity.chatId);
-        Log.d("", "Number of messages: " + snapshot.c());
-        Iterator it = snapshot.b().iterator();
+        Log.d("", "Number of messages: " + snapshot.getChildrenCount());
+        Iterator it = snapshot.getChildren().iterator();
         while (it.hasNext()) {
-            d.f.d.r.a_2 child = (d.f.d.r.a_2) it.next();
+            DataSnapshot child = (DataSnapshot) it.next();
             Chat chat = d.f.d.r.t.x0.p.a_2.b(child.a.g.getValue(), Chat.class);
             System.out.println(".......................................");
             System.out.println(child);

@@ -7,14 +7,14 @@ import com.bridalio.fikrinbende.models.Comment;
 
 import java.util.Iterator;
 
-import d.f.d.r.a_2;
-import d.f.d.r.b_2;
-import d.f.d.r.c_2;
-import d.f.d.r.e_2;
-import d.f.d.r.l;
-import d.f.d.r.p;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseException;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
-public class CommentAuthorNameListener implements p {
+public class CommentAuthorNameListener implements ValueEventListener {
     public final ProfileActivity profileActivity;
 
     public CommentAuthorNameListener(ProfileActivity profileActivity) {
@@ -22,22 +22,22 @@ public class CommentAuthorNameListener implements p {
     }
 
     @Override
-    public void a(b_2 databaseError) {
-        Log.w("Profil", "messages:onCancelled:" + databaseError.d_4);
+    public void onCancelled(DatabaseError databaseError) {
+        Log.w("Profil", "messages:onCancelled:" + databaseError.getMessage());
     }
 
     @Override
-    public void b(a_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
 
         // Snapshot children are grouped, and each child's own children are single comments.
-        Log.d("Profil", "Number of comment: " + dataSnapshot.c());
+        Log.d("Profil", "Number of comment: " + dataSnapshot.getChildrenCount());
 
-        for (a_2 v : dataSnapshot.b()) {
+        for (DataSnapshot v : dataSnapshot.getChildren()) {
 
-            Iterator commentIterator = v.b().iterator();
+            Iterator commentIterator = v.getChildren().iterator();
 
             while (commentIterator.hasNext()) {
-                a_2 commentSnapshot = (a_2) commentIterator.next();
+                DataSnapshot commentSnapshot = (DataSnapshot) commentIterator.next();
 
                 // Conversion errors are caught per comment, so one bad entry does not stop the
                 // others.
@@ -54,11 +54,11 @@ public class CommentAuthorNameListener implements p {
                             // effect; the stored name is written through the "author/full_name"
                             // child.
                             comment.author.full_name = profileActivity.txtName.getText().toString();
-                            l authorNameRef = commentSnapshot.b.h("author/full_name");
-                            new e_2(authorNameRef.a, authorNameRef.b).l(profileActivity.txtName.getText().toString());
+                            Query authorNameRef = commentSnapshot.b.child("author/full_name");
+                            new DatabaseReference(authorNameRef.a, authorNameRef.b).setValue(profileActivity.txtName.getText().toString());
                         }
                     }
-                } catch (c_2 e) {
+                } catch (DatabaseException e) {
                     System.out.println(e.getMessage());
                 }
             }

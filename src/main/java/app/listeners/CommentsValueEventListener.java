@@ -4,6 +4,11 @@ import android.graphics.Bitmap;
 import android.util.Log;
 import android.widget.ImageView;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
+
 import com.bridalio.fikrinbende.AppController;
 import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.activities.Avt_comments2;
@@ -19,20 +24,20 @@ import java.util.Iterator;
 /**
  * Loads one post, then attaches listeners for its comments and likes.
  */
-public class CommentsValueEventListener implements d.f.d.r.p {
+public class CommentsValueEventListener implements ValueEventListener {
     public final Avt_comments2 activity;
 
     public CommentsValueEventListener(Avt_comments2 avt_comments2) {
         this.activity = avt_comments2;
     }
 
-    @Override // d.f.d.r.p
-    public void a(d.f.d.r.b_2 error) {
-        Outline.appendAndLog(Outline.startBuilder("messages:onCancelled:"), error.d_4, "Comments");
+    @Override // ValueEventListener
+    public void onCancelled(DatabaseError error) {
+        Outline.appendAndLog(Outline.startBuilder("messages:onCancelled:"), error.getMessage(), "Comments");
     }
 
-    @Override // d.f.d.r.p
-    public void b(d.f.d.r.a_2 postSnapshot) {
+    @Override // ValueEventListener
+    public void onDataChange(DataSnapshot postSnapshot) {
         // The post is read before anything else; when it is null, no view is updated and no child
         // listener is attached.
         this.activity.post = d.f.d.r.t.x0.p.a_2.b(postSnapshot.a.g.getValue(), Post.class);
@@ -77,29 +82,29 @@ public class CommentsValueEventListener implements d.f.d.r.p {
             imageLoader.c(profilePicture, imageView, optionsBuilder.b(), new ExifRotationImageListener());
             this.activity.setupRecyclerView();
             Avt_comments2 commentsRefActivity = this.activity;
-            // The comments path is comments/<postItem.d()>, so postItem must be set beforehand,
+            // The comments path is comments/<postItem.getKey()>, so postItem must be set beforehand,
             // which happens above.
-            commentsRefActivity.extraRoot2 = commentsRefActivity.rootRef.h("comments").h(this.activity.postItem.d());
+            commentsRefActivity.extraRoot2 = commentsRefActivity.rootRef.child("comments").child(this.activity.postItem.getKey());
             Avt_comments2 commentsListenerActivity = this.activity;
             // The listener is kept in commentsListener as well, so the activity can refer to it later.
-            d.f.d.r.p commentsListener = commentsListenerActivity.commentsListener = new d.f.d.r.p() {
-                @Override // d.f.d.r.p
-                public void a(d.f.d.r.b_2 error) {
-                    Outline.appendAndLog(Outline.startBuilder("messages:onCancelled:"), error.d_4, "Comments");
+            ValueEventListener commentsListener = commentsListenerActivity.commentsListener = new ValueEventListener() {
+                @Override // ValueEventListener
+                public void onCancelled(DatabaseError error) {
+                    Outline.appendAndLog(Outline.startBuilder("messages:onCancelled:"), error.getMessage(), "Comments");
                 }
 
-                @Override // d.f.d.r.p
-                public void b(d.f.d.r.a_2 commentsSnapshot) {
-                    Log.d("Comments", Outline.startBuilder("Number of messages: ").append(commentsSnapshot.c()).toString());
+                @Override // ValueEventListener
+                public void onDataChange(DataSnapshot commentsSnapshot) {
+                    Log.d("Comments", Outline.startBuilder("Number of messages: ").append(commentsSnapshot.getChildrenCount()).toString());
                     // Clearing both lists first keeps repeated events from adding duplicates, and
                     // keeps commentItems and comments index-aligned.
                     CommentsValueEventListener.this.activity.commentItems.clear();
                     CommentsValueEventListener.this.activity.comments.clear();
-                    CommentsValueEventListener.this.activity.txtYorum.setText(commentsSnapshot.c() + " Yorum");
-                    Iterator it = commentsSnapshot.b().iterator();
+                    CommentsValueEventListener.this.activity.txtYorum.setText(commentsSnapshot.getChildrenCount() + " Yorum");
+                    Iterator it = commentsSnapshot.getChildren().iterator();
                     int count = 0;
                     while (it.hasNext()) {
-                        d.f.d.r.a_2 commentItem = (d.f.d.r.a_2) it.next();
+                        DataSnapshot commentItem = (DataSnapshot) it.next();
                         count++;
                         Comment comment = d.f.d.r.t.x0.p.a_2.b(commentItem.a.g.getValue(), Comment.class);
                         CommentsValueEventListener.this.activity.commentItems.add(commentItem);
@@ -110,33 +115,33 @@ public class CommentsValueEventListener implements d.f.d.r.p {
                     CommentsValueEventListener.this.activity.setupRecyclerView();
                 }
             };
-            d.f.d.r.l commentsRef = commentsListenerActivity.extraRoot2;
+            Query commentsRef = commentsListenerActivity.extraRoot2;
             commentsRef.a(new d.f.d.r.t.q0(commentsRef.a, commentsListener, commentsRef.d()));
             Avt_comments2 likesRefActivity = this.activity;
-            // The likes path is likes/<postItem.d()>; the listener is kept in likesListener.
-            likesRefActivity.extraRoot = likesRefActivity.rootRef.h("likes").h(this.activity.postItem.d());
+            // The likes path is likes/<postItem.getKey()>; the listener is kept in likesListener.
+            likesRefActivity.extraRoot = likesRefActivity.rootRef.child("likes").child(this.activity.postItem.getKey());
             Avt_comments2 likesListenerActivity = this.activity;
-            d.f.d.r.p likesListener = likesListenerActivity.likesListener = new d.f.d.r.p() {
-                @Override // d.f.d.r.p
-                public void a(d.f.d.r.b_2 error) {
-                    Outline.appendAndLog(Outline.startBuilder("messages:onCancelled:"), error.d_4, "Comments");
+            ValueEventListener likesListener = likesListenerActivity.likesListener = new ValueEventListener() {
+                @Override // ValueEventListener
+                public void onCancelled(DatabaseError error) {
+                    Outline.appendAndLog(Outline.startBuilder("messages:onCancelled:"), error.getMessage(), "Comments");
                 }
 
-                @Override // d.f.d.r.p
-                public void b(d.f.d.r.a_2 likesSnapshot) {
-                    Log.d("Comments", Outline.startBuilder("Number of messages: ").append(likesSnapshot.c()).toString());
+                @Override // ValueEventListener
+                public void onDataChange(DataSnapshot likesSnapshot) {
+                    Log.d("Comments", Outline.startBuilder("Number of messages: ").append(likesSnapshot.getChildrenCount()).toString());
                     // Like state is reset to inactive and FALSE before the scan, so it ends TRUE
                     // only if a child matches during this snapshot.
                     CommentsValueEventListener.this.activity.btnLike.setImageResource(R.drawable.btn_like_pasif_2x);
-                    CommentsValueEventListener.this.activity.txtLike.setText(Outline.startBuilder(" ").append(likesSnapshot.c()).append(" ").toString());
+                    CommentsValueEventListener.this.activity.txtLike.setText(Outline.startBuilder(" ").append(likesSnapshot.getChildrenCount()).append(" ").toString());
                     CommentsValueEventListener.this.activity.isLiked = Boolean.FALSE;
-                    Iterator it = likesSnapshot.b().iterator();
+                    Iterator it = likesSnapshot.getChildren().iterator();
                     int count = 0;
                     while (it.hasNext()) {
-                        d.f.d.r.a_2 likeItem = (d.f.d.r.a_2) it.next();
+                        DataSnapshot likeItem = (DataSnapshot) it.next();
                         count++;
                         // The match uses equalsIgnoreCase.
-                        if (likeItem.d().equalsIgnoreCase(CommentsValueEventListener.this.activity.auth.f.s0())) {
+                        if (likeItem.getKey().equalsIgnoreCase(CommentsValueEventListener.this.activity.auth.f.s0())) {
                             CommentsValueEventListener.this.activity.btnLike.setImageResource(R.drawable.btn_like_aktif_2x);
                             CommentsValueEventListener.this.activity.isLiked = Boolean.TRUE;
                         }
@@ -145,7 +150,7 @@ public class CommentsValueEventListener implements d.f.d.r.p {
                     CommentsValueEventListener.this.activity.txtLike.setText(" " + count);
                 }
             };
-            d.f.d.r.l likesRef = likesListenerActivity.extraRoot;
+            Query likesRef = likesListenerActivity.extraRoot;
             likesRef.a(new d.f.d.r.t.q0(likesRef.a, likesListener, likesRef.d()));
         }
     }

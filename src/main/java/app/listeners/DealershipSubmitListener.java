@@ -7,6 +7,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.firebase.database.FirebaseDatabase;
+
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bridalio.fikrinbende.activities.BayilikIlanVermeActivity4;
 import com.bridalio.fikrinbende.models.Dealership;
@@ -75,7 +77,7 @@ public final class DealershipSubmitListener implements View.OnClickListener {
         activity.dealership.companyLogoURL = activity.companyLogoUrl;
         activity.dealership.companyPhotoURL = activity.companyPhotoUrl;
         // Mark the user as premium in the realtime database
-        d.f.d.r.h.a().b().h("Premiums").h(activity.auth.f.s0()).h("isPremium").l("true");
+        FirebaseDatabase.getInstance().getReference().child("Premiums").child(activity.auth.f.s0()).child("isPremium").setValue("true");
         System.out.println(activity.tag + " sendDealership2");
 
         // Write the dealership document to Firestore

@@ -2,6 +2,10 @@ package app.listeners;
 
 import android.util.Log;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.Query;
+
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.bridalio.fikrinbende.activities.MainActivity;
@@ -10,22 +14,22 @@ import java.util.Objects;
 
 public final class FcmTokenCompleteListener implements OnCompleteListener {
     public final MainActivity.UserValueListener owner;
-    public final d.f.d.r.a_2 snapshot;
+    public final DataSnapshot snapshot;
 
     @Override
     public final void onComplete(Task task) {
         MainActivity.UserValueListener listener = owner;
-        d.f.d.r.a_2 snapshot = this.snapshot;
+        DataSnapshot snapshot = this.snapshot;
         Objects.requireNonNull(listener);
 
         // On success, the stored token is written only when it is missing or differs. The
         // in-memory token is always refreshed.
         if (task.isSuccessful()) {
-            d.f.d.r.l snapshotRef = snapshot.b;
+            Query snapshotRef = snapshot.b;
             d.f.d.r.t.l parentPath = snapshotRef.b.q();
 
             // root and nested snapshots validate the child path differently
-            if ((parentPath != null ? new d.f.d.r.e_2(snapshotRef.a, parentPath) : null) == null) {
+            if ((parentPath != null ? new DatabaseReference(snapshotRef.a, parentPath) : null) == null) {
                 d.f.d.r.t.x0.o.c("fcmToken");
             } else {
                 d.f.d.r.t.x0.o.b("fcmToken");
@@ -36,10 +40,10 @@ public final class FcmTokenCompleteListener implements OnCompleteListener {
             if (snapshot.a.g.x(new d.f.d.r.t.l("fcmToken")).isEmpty()) {
                 // The token is stored under "people/<uid>/fcmToken", where the uid comes from
                 // auth.f.s0().
-                listener.this$0.databaseRef.h("people/" + listener.this$0.auth.f.s0()).h("fcmToken").l(task.getResult());
+                listener.this$0.databaseRef.child("people/" + listener.this$0.auth.f.s0()).child("fcmToken").setValue(task.getResult());
             } else if (!((String) task.getResult()).equals(
-                    d.f.d.r.t.x0.p.a_2.b(snapshot.a("fcmToken").a.g.getValue(), String.class))) {
-                listener.this$0.databaseRef.h("people/" + listener.this$0.auth.f.s0()).h("fcmToken").l(task.getResult());
+                    d.f.d.r.t.x0.p.a_2.b(snapshot.child("fcmToken").a.g.getValue(), String.class))) {
+                listener.this$0.databaseRef.child("people/" + listener.this$0.auth.f.s0()).child("fcmToken").setValue(task.getResult());
             }
             listener.this$0.fcmToken = (String) task.getResult();
             return;
@@ -48,7 +52,7 @@ public final class FcmTokenCompleteListener implements OnCompleteListener {
         Log.w("FkrnBnd MainAcitivity ", "Fetching FCM registration token failed", task.getException());
     }
 
-    public FcmTokenCompleteListener(MainActivity.UserValueListener owner, d.f.d.r.a_2 snapshot) {
+    public FcmTokenCompleteListener(MainActivity.UserValueListener owner, DataSnapshot snapshot) {
         this.owner = owner;
         this.snapshot = snapshot;
     }

@@ -10,11 +10,11 @@ import com.bridalio.fikrinbende.models.Notification;
 
 import app.util.Outline;
 
-import d.f.d.r.a_2;
-import d.f.d.r.b_2;
-import d.f.d.r.p;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
-public class NotificationsListener implements p {
+public class NotificationsListener implements ValueEventListener {
     private final MainActivity activity;
 
     public NotificationsListener(MainActivity activity) {
@@ -22,18 +22,18 @@ public class NotificationsListener implements p {
     }
 
     @Override
-    public void a(@NonNull b_2 error) {
+    public void onCancelled(@NonNull DatabaseError error) {
         activity.binding.content.notificationBadge.setVisibility(View.GONE);
-        Outline.appendAndLog(new StringBuilder().append("messages:failed notificaiton:"), error.d_4, "FkrnBnd MainAcitivity ");
+        Outline.appendAndLog(new StringBuilder().append("messages:failed notificaiton:"), error.getMessage(), "FkrnBnd MainAcitivity ");
     }
 
     @Override
-    public void b(@NonNull a_2 dataSnapshot) {
+    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
         // Reset first so each snapshot is counted from zero rather than added to the last total.
         activity.notificationCount = 0;
-        Log.d("", "Number of notification: " + dataSnapshot.c());
+        Log.d("", "Number of notification: " + dataSnapshot.getChildrenCount());
 
-        for (a_2 message : dataSnapshot.b()) {
+        for (DataSnapshot message : dataSnapshot.getChildren()) {
             Notification notification = d.f.d.r.t.x0.p.a_2.b(message.a.g.getValue(), Notification.class);
 
             // The signed-in user's own notifications are left out. isnew is summed, so the badge

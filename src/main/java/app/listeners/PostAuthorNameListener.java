@@ -5,13 +5,13 @@ import android.util.Log;
 import com.bridalio.fikrinbende.activities.ProfileActivity;
 import com.bridalio.fikrinbende.models.Post;
 
-import d.f.d.r.a_2;
-import d.f.d.r.b_2;
-import d.f.d.r.e_2;
-import d.f.d.r.l;
-import d.f.d.r.p;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
-public class PostAuthorNameListener implements p {
+public class PostAuthorNameListener implements ValueEventListener {
     public final ProfileActivity profileActivity;
 
     public PostAuthorNameListener(ProfileActivity profileActivity) {
@@ -19,19 +19,19 @@ public class PostAuthorNameListener implements p {
     }
 
     @Override
-    public void a(b_2 databaseError) {
+    public void onCancelled(DatabaseError databaseError) {
         // The cancel path only logs; no post is changed.
-        Log.w("Profil", "messages:onCancelled:" + databaseError.d_4);
+        Log.w("Profil", "messages:onCancelled:" + databaseError.getMessage());
     }
 
     @Override
-    public void b(a_2 dataSnapshot) {
+    public void onDataChange(DataSnapshot dataSnapshot) {
 
-        Log.d("Profil", "Number of postsss: " + dataSnapshot.c());
+        Log.d("Profil", "Number of postsss: " + dataSnapshot.getChildrenCount());
 
         // Each direct child is converted to a Post, and its author name is rewritten when the
         // author uid matches.
-        for (a_2 v : dataSnapshot.b()) {
+        for (DataSnapshot v : dataSnapshot.getChildren()) {
 
             Post post = d.f.d.r.t.x0.p.a_2.b(v.a.g.getValue(), Post.class);
 
@@ -41,8 +41,8 @@ public class PostAuthorNameListener implements p {
                 // Assigning to post only changes this local object, which is not used afterwards.
                 // The stored name is set through the "author/full_name" child built below.
                 post.author.full_name = profileActivity.txtName.getText().toString();
-                l authorNameRef = v.b.h("author/full_name");
-                new e_2(authorNameRef.a, authorNameRef.b).l(profileActivity.txtName.getText().toString());
+                Query authorNameRef = v.b.child("author/full_name");
+                new DatabaseReference(authorNameRef.a, authorNameRef.b).setValue(profileActivity.txtName.getText().toString());
             }
         }
     }

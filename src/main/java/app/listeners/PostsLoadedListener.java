@@ -13,14 +13,14 @@ import com.bridalio.fikrinbende.utils.AdapterPost;
 import app.dealership.ui.RecyclerTouchListener;
 import app.util.Outline;
 
-import d.f.d.r.a_2;
-import d.f.d.r.b_2;
-import d.f.d.r.p;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.Collections;
 import java.util.Objects;
 
-public class PostsLoadedListener implements p {
+public class PostsLoadedListener implements ValueEventListener {
     private final MainActivity activity;
 
     public PostsLoadedListener(MainActivity activity) {
@@ -28,19 +28,19 @@ public class PostsLoadedListener implements p {
     }
 
     @Override
-    public void a(@NonNull b_2 error) {
-        Outline.appendAndLog(Outline.startBuilder("messages:onCancelled:"), error.d_4, "FkrnBnd MainAcitivity ");
+    public void onCancelled(@NonNull DatabaseError error) {
+        Outline.appendAndLog(Outline.startBuilder("messages:onCancelled:"), error.getMessage(), "FkrnBnd MainAcitivity ");
     }
 
     @Override
-    public void b(@NonNull a_2 dataSnapshot) {
+    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
         // Both lists are cleared and refilled in step; the adapter gets both, so indices must
         // match.
         activity.postSnapshots.clear();
         activity.posts.clear();
-        Log.d("FkrnBnd MainAcitivity ", "Number of messages: " + dataSnapshot.c());
+        Log.d("FkrnBnd MainAcitivity ", "Number of messages: " + dataSnapshot.getChildrenCount());
 
-        for (a_2 message : dataSnapshot.b()) {
+        for (DataSnapshot message : dataSnapshot.getChildren()) {
             Post post = d.f.d.r.t.x0.p.a_2.b(message.a.g.getValue(), Post.class);
 
             activity.postSnapshots.add(message);

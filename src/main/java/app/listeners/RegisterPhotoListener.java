@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 
+import com.google.firebase.database.ServerValue;
+
 import androidx.annotation.NonNull;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -39,8 +41,8 @@ public class RegisterPhotoListener implements com.google.android.gms.tasks.OnCom
                         Uri downloadUri = finalDownloadUri;
                         // The text fields are read again here, so the values saved are the ones
                         // present when the inner task completes.
-                        UserR user = new UserR(activity.txtAdsoyad.getText().toString(), downloadUri.toString(), activity.txtEposta.getText().toString(), d.f.d.r.n.a);
-                        activity.database.h("people").h(activity.auth.f.s0()).l(user);
+                        UserR user = new UserR(activity.txtAdsoyad.getText().toString(), downloadUri.toString(), activity.txtEposta.getText().toString(), ServerValue.TIMESTAMP);
+                        activity.database.child("people").child(activity.auth.f.s0()).setValue(user);
                         Intent goUp = new Intent(activity, MainActivity.class);
                         activity.startActivity(goUp);
                         Log.d("Register", "User profile updated.");

@@ -12,14 +12,14 @@ import com.bridalio.fikrinbende.utils.Adapter_search;
 
 import app.util.Outline;
 
-import d.f.d.r.a_2;
-import d.f.d.r.b_2;
-import d.f.d.r.p;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.Collections;
 import java.util.Objects;
 
-public class SearchMessagesListener implements p {
+public class SearchMessagesListener implements ValueEventListener {
     private final Avt_search activity;
 
     public SearchMessagesListener(Avt_search activity) {
@@ -27,28 +27,28 @@ public class SearchMessagesListener implements p {
     }
 
     @Override
-    public void a(@NonNull b_2 error) {
+    public void onCancelled(@NonNull DatabaseError error) {
         activity.txtEmtpy.setVisibility(View.GONE);
-        Outline.appendAndLog(new StringBuilder().append("messages:onCancelled:"), error.d_4, "Bildirim");
+        Outline.appendAndLog(new StringBuilder().append("messages:onCancelled:"), error.getMessage(), "Bildirim");
     }
 
     @Override
-    public void b(@NonNull a_2 dataSnapshot) {
+    public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
         // Both lists are cleared and refilled together, so snapshots and authors share indices.
         activity.snapshots.clear();
         activity.authors.clear();
 
-        Log.d("", "Number of messages: " + dataSnapshot.c());
-        for (a_2 message : dataSnapshot.b()) {
+        Log.d("", "Number of messages: " + dataSnapshot.getChildrenCount());
+        for (DataSnapshot message : dataSnapshot.getChildren()) {
             // Case-insensitive substring match against the current search text. An empty query
             // matches every entry that has a name.
-            if (message.a("name").e() != null && message.a("name").e().toString().toLowerCase().contains(activity.txtSearchText.getText().toString().toLowerCase())) {
+            if (message.child("name").getValue() != null && message.child("name").getValue().toString().toLowerCase().contains(activity.txtSearchText.getText().toString().toLowerCase())) {
                 // Entries without a profile picture are skipped even when the name matches.
-                if (message.a("Profile_picture").e() != null) {
+                if (message.child("Profile_picture").getValue() != null) {
                     Author user = new Author(
-                            message.a("name").e().toString(),
-                            message.a("Profile_picture").e().toString(),
-                            message.d()
+                            message.child("name").getValue().toString(),
+                            message.child("Profile_picture").getValue().toString(),
+                            message.getKey()
                     );
                     activity.authors.add(user);
                     activity.snapshots.add(message);

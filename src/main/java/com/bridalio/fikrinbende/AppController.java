@@ -9,13 +9,13 @@ import com.bridalio.fikrinbende.models.Author;
 import com.bridalio.fikrinbende.models.Notification;
 import com.bridalio.fikrinbende.models.Post;
 
-import d.f.d.r.a_2;
+import com.google.firebase.database.DataSnapshot;
 
 public class AppController extends Application {
     public Notification notification;
     public Post post;
     public Author author;
-    public a_2 database;
+    public DataSnapshot database;
     public Boolean loggedIn=false;
     public static AppController instance;
 

@@ -1,15 +1,17 @@
 /*
- * Stand-in for the realtime database's DatabaseError under its published name.
+ * Stand-in for the realtime database's DatabaseError.
  */
 package com.google.firebase.database;
 
-public class DatabaseError extends d.f.d.r.b_2 {
+public class DatabaseError {
+
+    private final String message;
 
     public DatabaseError(String message) {
-        super(message);
+        this.message = message;
     }
 
     public String getMessage() {
-        return d_4;
+        return message;
     }
 }

@@ -1,33 +1,38 @@
 /*
- * Stand-in for the realtime database's DatabaseReference under its published name; the work is
- * in d.f.d.r.e_2 and d.f.d.r.l.
+ * Stand-in for the realtime database's DatabaseReference: a query on a path, with its children,
+ * key, push keys and writes.
  */
 package com.google.firebase.database;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 import d.f.d.r.t.Repo;
 
-public class DatabaseReference extends d.f.d.r.e_2 {
+public class DatabaseReference extends Query {
 
     public DatabaseReference(Repo repo, d.f.d.r.t.l path) {
-        super(repo, path);
+        super(repo, path, new d.f.d.r.t.y0.j(), false);
     }
 
     public DatabaseReference child(String path) {
-        return (DatabaseReference) h(path);
+        return new DatabaseReference(a, b.child(path));
     }
 
-    public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        c(listener);
-        return listener;
+    public String getKey() {
+        return b.key();
+    }
+
+    public DatabaseReference push() {
+        return child(a.pushKey());
     }
 
     public Task<Void> removeValue() {
-        return k();
+        return setValue(null);
     }
 
     public Task<Void> setValue(Object value) {
-        return l(value);
+        a.set(b, d.f.d.r.t.x0.p.a_2.serialize(value));
+        return Tasks.forResult(null);
     }
 }

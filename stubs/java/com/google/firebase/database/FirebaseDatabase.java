@@ -1,16 +1,20 @@
 /*
- * Stand-in for the realtime database's FirebaseDatabase under its published name; the work is in
- * d.f.d.r.h.
+ * Stand-in for the realtime database's FirebaseDatabase: one database (a Repo) per app;
+ * getReference() is its root reference.
  */
 package com.google.firebase.database;
 
-public class FirebaseDatabase extends d.f.d.r.h {
+import d.f.d.r.t.Repo;
+
+public class FirebaseDatabase {
+
+    public final Repo repo = new Repo();
 
     public static FirebaseDatabase getInstance() {
         return d.f.d.h.c().component(FirebaseDatabase.class, app -> new FirebaseDatabase());
     }
 
     public DatabaseReference getReference() {
-        return (DatabaseReference) b();
+        return new DatabaseReference(repo, new d.f.d.r.t.l(""));
     }
 }

@@ -4,11 +4,13 @@
  */
 package d.f.d.r;
 
+import com.google.firebase.database.DataSnapshot;
+
 import java.util.Iterator;
 
-public class a_2$a$a implements Iterator<a_2> {
+public class a_2$a$a implements Iterator<DataSnapshot> {
 
-    private final Iterator<a_2> children;
+    private final Iterator<DataSnapshot> children;
 
     public a_2$a$a(a_2$a children) {
         this.children = children.children.iterator();
@@ -20,7 +22,7 @@ public class a_2$a$a implements Iterator<a_2> {
     }
 
     @Override
-    public a_2 next() {
+    public DataSnapshot next() {
         return children.next();
     }
 }

@@ -3,19 +3,21 @@
  */
 package d.f.d.r;
 
+import com.google.firebase.database.DataSnapshot;
+
 import java.util.Iterator;
 import java.util.List;
 
-public class a_2$a implements Iterable<a_2> {
+public class a_2$a implements Iterable<DataSnapshot> {
 
-    public final List<a_2> children;
+    public final List<DataSnapshot> children;
 
-    public a_2$a(List<a_2> children) {
+    public a_2$a(List<DataSnapshot> children) {
         this.children = children;
     }
 
     @Override
-    public Iterator<a_2> iterator() {
+    public Iterator<DataSnapshot> iterator() {
         return new a_2$a$a(this);
     }
 }

@@ -23,13 +23,14 @@ import com.bridalio.fikrinbende.models.Mychat;
 import com.bridalio.fikrinbende.utils.Adapter_mychats;
 import app.dealership.ui.RecyclerTouchListener;
 
-import d.f.d.r.a_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.DataSnapshot;
 import d.f.d.r.a_2$a;
 import d.f.d.r.a_2$a$a;
-import d.f.d.r.b_2;
-import d.f.d.r.h;
-import d.f.d.r.l;
-import d.f.d.r.p;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -43,9 +44,9 @@ public class Avt_Mychats extends k {
 
     public FirebaseAuth auth;
     public d.f.d.e0.c_2 remoteConfig;
-    public d.f.d.r.e_2 databaseReference;
-    public p chatListener;
-    public l chatsQuery;
+    public DatabaseReference databaseReference;
+    public ValueEventListener chatListener;
+    public Query chatsQuery;
     @BindView(R.id.txt_emtpy)
     public TextView txtEmtpy;
     @BindView(R.id.btn_hamburger)
@@ -57,7 +58,7 @@ public class Avt_Mychats extends k {
     @BindView(R.id.rcl_main)
     public RecyclerView rclMain;
     public ArrayList<Mychat> chats = new ArrayList<>();
-    public ArrayList<a_2> chatSnapshots = new ArrayList<>();
+    public ArrayList<DataSnapshot> chatSnapshots = new ArrayList<>();
 
     public void loadChats() {
 
@@ -68,22 +69,22 @@ public class Avt_Mychats extends k {
             chatsQuery.removeEventListener(chatListener);
         }
         // Dereferences auth.f, so this throws if that field is null.
-        chatsQuery = databaseReference.h("people/" + auth.f.s0() + "/chats").e("timestamp");
+        chatsQuery = databaseReference.child("people/" + auth.f.s0() + "/chats").orderByChild("timestamp");
 
-        chatListener = new p() {
+        chatListener = new ValueEventListener() {
             @Override
-            public void b(a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // Both lists are cleared and refilled on every callback, and each child is added
                 // to both. That keeps them the same length and keeps each index pointing at the
                 // same chat.
                 chatSnapshots.clear();
                 chats.clear();
-                Log.d("", "Number of messages: " + snapshot.c());
+                Log.d("", "Number of messages: " + snapshot.getChildrenCount());
 
-                a_2$a children = (a_2$a) snapshot.b();
+                a_2$a children = (a_2$a) snapshot.getChildren();
                 a_2$a$a childIterator = new a_2$a$a(children);
                 while (childIterator.hasNext()) {
-                    a_2 messageSnapshot = (a_2) childIterator.next();
+                    DataSnapshot messageSnapshot = (DataSnapshot) childIterator.next();
                     System.out.println(messageSnapshot);
                     Mychat mesage = d.f.d.r.t.x0.p.a_2.b(messageSnapshot.a.g.getValue(), Mychat.class);
                     chatSnapshots.add(messageSnapshot);
@@ -118,16 +119,16 @@ public class Avt_Mychats extends k {
             }
 
             @Override
-            public void a(b_2 error) {
+            public void onCancelled(DatabaseError error) {
                 // On a failed read, the empty label is hidden rather than shown.
                 txtEmtpy.setVisibility(View.GONE);
-                Log.d("Bildirim", "messages:onCancelled:" + error.d_4);
+                Log.d("Bildirim", "messages:onCancelled:" + error.getMessage());
 
             }
 
 
         };
-        chatsQuery.c(chatListener);
+        chatsQuery.addValueEventListener(chatListener);
 
 
     }
@@ -139,7 +140,7 @@ public class Avt_Mychats extends k {
 		ButterKnife.a(this, getWindow().getDecorView());
         auth = FirebaseAuth.getInstance();
         // [START initialize_database_ref]
-        databaseReference = h.a().b();
+        databaseReference = FirebaseDatabase.getInstance().getReference();
         // [END initialize_database_ref]
         loadChats();
 
@@ -149,7 +150,7 @@ public class Avt_Mychats extends k {
         auth = FirebaseAuth.getInstance();
         // [END initialize_auth]
 
-        h.a().b();
+        FirebaseDatabase.getInstance().getReference();
 
         remoteConfig = d.f.d.e0.c_2.b();
         remoteConfig.d();

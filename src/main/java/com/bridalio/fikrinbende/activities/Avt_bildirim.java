@@ -22,12 +22,13 @@ import com.bridalio.fikrinbende.utils.Adapter_bildirim;
 import app.dealership.ui.RecyclerTouchListener;
 import app.listeners.BaseFormActivity;
 
-import d.f.d.r.a_2;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.DataSnapshot;
 import d.f.d.r.a_2$a;
 import d.f.d.r.a_2$a$a;
-import d.f.d.r.b_2;
-import d.f.d.r.h;
-import d.f.d.r.p;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,9 +42,9 @@ public class Avt_bildirim extends BaseFormActivity {
 
     public FirebaseAuth auth;
     public d.f.d.e0.c_2 remoteConfig;
-    public d.f.d.r.e_2 databaseReference;
-    public d.f.d.r.e_2 notificationRef;
-    public p notificationListener;
+    public DatabaseReference databaseReference;
+    public DatabaseReference notificationRef;
+    public ValueEventListener notificationListener;
     @BindView(R.id.txt_emtpy)
     public TextView txtEmtpy;
     @BindView(R.id.btn_hamburger)
@@ -55,7 +56,7 @@ public class Avt_bildirim extends BaseFormActivity {
     @BindView(R.id.rcl_main)
     public RecyclerView rclMain;
     public ArrayList<Notification> notifications = new ArrayList<>();
-    public ArrayList<a_2> notificationSnapshots = new ArrayList<>();
+    public ArrayList<DataSnapshot> notificationSnapshots = new ArrayList<>();
 
     @Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -64,7 +65,7 @@ public class Avt_bildirim extends BaseFormActivity {
 		ButterKnife.a(this, getWindow().getDecorView());
         auth = FirebaseAuth.getInstance();
         // [START initialize_database_ref]
-        databaseReference = h.a().b();
+        databaseReference = FirebaseDatabase.getInstance().getReference();
         // [END initialize_database_ref]
         loadNotifications();
 
@@ -74,7 +75,7 @@ public class Avt_bildirim extends BaseFormActivity {
         auth = FirebaseAuth.getInstance();
         // [END initialize_auth]
 
-        h.a().b();
+        FirebaseDatabase.getInstance().getReference();
 
         remoteConfig = d.f.d.e0.c_2.b();
         remoteConfig.d();
@@ -114,25 +115,25 @@ public class Avt_bildirim extends BaseFormActivity {
 
         // Dereferences auth.f, so this throws if that field is null. The reference is kept so each
         // child can be marked read through it.
-        notificationRef=databaseReference.h("people/" + auth.f.s0() + "/notification");
+        notificationRef=databaseReference.child("people/" + auth.f.s0() + "/notification");
 
-        notificationListener = new p() {
+        notificationListener = new ValueEventListener() {
             @Override
-            public void b(a_2 snapshot) {
+            public void onDataChange(DataSnapshot snapshot) {
                 // Both lists are cleared and refilled on every callback. Entries are added to both
                 // or to neither, so indices stay aligned.
                 notificationSnapshots.clear();
                 notifications.clear();
-                Log.d("", "Number of messages: " + snapshot.c());
+                Log.d("", "Number of messages: " + snapshot.getChildrenCount());
 
-                a_2$a children = (a_2$a) snapshot.b();
+                a_2$a children = (a_2$a) snapshot.getChildren();
                 a_2$a$a childIterator = new a_2$a$a(children);
                 while (childIterator.hasNext()) {
-                    a_2 messageSnapshot = (a_2) childIterator.next();
+                    DataSnapshot messageSnapshot = (DataSnapshot) childIterator.next();
 
                     Notification mesage = d.f.d.r.t.x0.p.a_2.b(messageSnapshot.a.g.getValue(), Notification.class);
                     // Mark the notification as read
-                    notificationRef.h(messageSnapshot.d()).h("isnew").l(0);
+                    notificationRef.child(messageSnapshot.getKey()).child("isnew").setValue(0);
                     // Notifications written by the current user are left out of the list but were
                     // already marked read above. Every entry must carry author.uid, or this
                     // throws.
@@ -169,16 +170,16 @@ public class Avt_bildirim extends BaseFormActivity {
             }
 
             @Override
-            public void a(b_2 error) {
+            public void onCancelled(DatabaseError error) {
                 // On a failed read, the empty label is hidden rather than shown.
                 txtEmtpy.setVisibility(View.GONE);
-                Log.d("Bildirim", "messages:onCancelled:" + error.d_4);
+                Log.d("Bildirim", "messages:onCancelled:" + error.getMessage());
 
             }
 
 
         };
-        notificationRef.b(notificationListener);
+        notificationRef.addListenerForSingleValueEvent(notificationListener);
 
 
     }

@@ -24,11 +24,11 @@ import app.listeners.BaseFormActivity;
 import app.listeners.ChatsValueEventListener;
 import app.dealership.ui.RecyclerTouchListener;
 
-import d.f.d.r.a_2;
-import d.f.d.r.e_2;
-import d.f.d.r.h;
-import d.f.d.r.n;
-import d.f.d.r.p;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ServerValue;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -38,15 +38,15 @@ import java.util.Map;
  * shared chatId, built from their two uids in onCreate.
  */
 public class Avt_chats extends BaseFormActivity {
-    public e_2 chatsRef;
-    public e_2 databaseRef;
+    public DatabaseReference chatsRef;
+    public DatabaseReference databaseRef;
     public FirebaseAuth auth;
     public d.f.d.e0.c_2 firebaseHelper;
-    public p chatListener;
+    public ValueEventListener chatListener;
     public ArrayList<Chat> chatList = new ArrayList<>();
-    public ArrayList<a_2> snapshotList = new ArrayList<>();
+    public ArrayList<DataSnapshot> snapshotList = new ArrayList<>();
     public String chatId ="";
-    public e_2 rootRef;
+    public DatabaseReference rootRef;
 
     @BindView(R.id.btn_bildirim)
     public ImageButton btnBildirim;
@@ -83,9 +83,9 @@ public class Avt_chats extends BaseFormActivity {
 
         String msj = textComment.getText().toString();
 
-        Map<String, String> time = n.a;
+        Map<String, String> time = ServerValue.TIMESTAMP;
 
-        databaseRef.h("people").h(auth.f.s0()).h("chats").h(chatId).h("isnewe").l("t");
+        databaseRef.child("people").child(auth.f.s0()).child("chats").child(chatId).child("isnewe").setValue("t");
 
         finish();
     }
@@ -112,25 +112,25 @@ public class Avt_chats extends BaseFormActivity {
 
         Author author = new Author(ad,profil,uid);
         String msj = textComment.getText().toString();
-        Chat chat = new Chat(author, msj, n.a);
+        Chat chat = new Chat(author, msj, ServerValue.TIMESTAMP);
 
         //for my database
-        Mychat mychat = new Mychat(AppController.getInstance().author,msj, n.a,"p",false);
+        Mychat mychat = new Mychat(AppController.getInstance().author,msj, ServerValue.TIMESTAMP,"p",false);
         //for their database
-        Mychat mychat2 = new Mychat(author,msj, n.a,"p",true);
+        Mychat mychat2 = new Mychat(author,msj, ServerValue.TIMESTAMP,"p",true);
 
         // The key is taken once and used only for the pool entry. The two people entries sit at a
         // chain without a key, the same for every message of this chat.
-        String key = databaseRef.h("chats").h(chatId).j().i();
+        String key = databaseRef.child("chats").child(chatId).push().getKey();
 
         //for general pool
-        databaseRef.h("chats").h(chatId).h(key).l(chat);
+        databaseRef.child("chats").child(chatId).child(key).setValue(chat);
 
         //for my database
-        databaseRef.h("people").h(auth.f.s0()).h("chats").h(chatId).l(mychat);
+        databaseRef.child("people").child(auth.f.s0()).child("chats").child(chatId).setValue(mychat);
 
         //for their database
-        databaseRef.h("people").h(AppController.getInstance().author.uid).h("chats").h(chatId).l(mychat2);
+        databaseRef.child("people").child(AppController.getInstance().author.uid).child("chats").child(chatId).setValue(mychat2);
 
         // Cleared only after msj has been read above.
         textComment.setText("");
@@ -151,12 +151,12 @@ public class Avt_chats extends BaseFormActivity {
         ButterKnife.bind(this);
 
         auth = FirebaseAuth.getInstance();
-        rootRef = h.a().b();
+        rootRef = FirebaseDatabase.getInstance().getReference();
         // The empty-state text starts hidden.
         txtEmtpy.setVisibility(View.GONE);
 
         auth = FirebaseAuth.getInstance();
-        databaseRef = h.a().b();
+        databaseRef = FirebaseDatabase.getInstance().getReference();
         firebaseHelper = d.f.d.e0.c_2.b();
         firebaseHelper.d();
 
@@ -180,8 +180,8 @@ public class Avt_chats extends BaseFormActivity {
 
 
         // listen to the messages of this conversation
-        chatsRef = rootRef.h("chats/" + chatId);
-        chatsRef.c(chatListener = new ChatsValueEventListener(this));
+        chatsRef = rootRef.child("chats/" + chatId);
+        chatsRef.addValueEventListener(chatListener = new ChatsValueEventListener(this));
 
 
         btnTopLogo.setText(AppController.getInstance().author.full_name);

@@ -32,11 +32,11 @@ import app.listeners.BaseFormActivity;
 import app.listeners.CommentsValueEventListener;
 import app.dealership.ui.RecyclerTouchListener;
 
-import d.f.d.r.a_2;
-import d.f.d.r.e_2;
-import d.f.d.r.h;
-import d.f.d.r.n;
-import d.f.d.r.p;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ServerValue;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 
@@ -45,14 +45,14 @@ import java.util.ArrayList;
  * over through AppController, not the Intent.
  */
 public class Avt_comments2 extends BaseFormActivity {
-    public e_2 commentsRoot;
+    public DatabaseReference commentsRoot;
     public FirebaseAuth auth;
     public d.f.d.e0.c_2 firebaseHelper;
-    public p commentsListener;
-    public p likesListener;
-    public p postListener;
+    public ValueEventListener commentsListener;
+    public ValueEventListener likesListener;
+    public ValueEventListener postListener;
     public ArrayList<Comment> comments = new ArrayList<>();
-    public ArrayList<a_2> commentItems = new ArrayList<>();
+    public ArrayList<DataSnapshot> commentItems = new ArrayList<>();
 
     @BindView(R.id.rcl_main)
     public RecyclerView rclMain;
@@ -72,11 +72,11 @@ public class Avt_comments2 extends BaseFormActivity {
     @BindView(R.id.btn_hamburger)
     public ImageButton btnHamburger;
 
-    public e_2 rootRef,extraRoot,extraRoot2;
+    public DatabaseReference rootRef,extraRoot,extraRoot2;
 
     public Post post;
-    public a_2 postItem;
-    public e_2 postRef;
+    public DataSnapshot postItem;
+    public DatabaseReference postRef;
     public Boolean isLiked = false;
     public Notification notification;
 
@@ -106,7 +106,7 @@ public class Avt_comments2 extends BaseFormActivity {
 
 
     /**
-     * Adds a comment under comments / postItem.d(). postItem must be set in onCreate first. Text
+     * Adds a comment under comments / postItem.getKey(). postItem must be set in onCreate first. Text
      * is not checked, so an empty comment is still sent.
      */
     @OnClick(R.id.btn_gonder)
@@ -116,12 +116,12 @@ public class Avt_comments2 extends BaseFormActivity {
         String uid = auth.f.s0();
 
         Author author = new Author(ad, profil, uid);
-        Comment comment = new Comment(author,textComment.getText().toString(),n.a);
+        Comment comment = new Comment(author,textComment.getText().toString(),ServerValue.TIMESTAMP);
 
         // The key is taken once and reused in the next line, so the comment lands under that exact
         // key.
-        String key = commentsRoot.h("comments").h(postItem.d()).j().i();
-        commentsRoot.h("comments").h(postItem.d()).h(key).l(comment);
+        String key = commentsRoot.child("comments").child(postItem.getKey()).push().getKey();
+        commentsRoot.child("comments").child(postItem.getKey()).child(key).setValue(comment);
 
         textComment.setText("");
 
@@ -158,15 +158,15 @@ public class Avt_comments2 extends BaseFormActivity {
     }
 
     /**
-     * isLiked only chooses between the two calls on likes / postItem.d() / s0(). It is not changed
+     * isLiked only chooses between the two calls on likes / postItem.getKey() / s0(). It is not changed
      * in this method.
      */
     @OnClick(R.id.btn_like)
     public void onBtnLikeClicked() {
         if(isLiked){
-            commentsRoot.h("likes").h(postItem.d()).h(auth.f.s0()).k();
+            commentsRoot.child("likes").child(postItem.getKey()).child(auth.f.s0()).removeValue();
         }else{
-            commentsRoot.h("likes").h(postItem.d()).h(auth.f.s0()).l(true);
+            commentsRoot.child("likes").child(postItem.getKey()).child(auth.f.s0()).setValue(true);
         }
     }
 
@@ -206,26 +206,26 @@ public class Avt_comments2 extends BaseFormActivity {
 
 
         auth = FirebaseAuth.getInstance();
-        rootRef = h.a().b();
+        rootRef = FirebaseDatabase.getInstance().getReference();
 
 
-        commentsRoot = h.a().b();
+        commentsRoot = FirebaseDatabase.getInstance().getReference();
         firebaseHelper = d.f.d.e0.c_2.b();
         firebaseHelper.d();
 
 
 
         // listen to the post named by the notification
-        postRef = rootRef.h("posts/" + notification.postID);
+        postRef = rootRef.child("posts/" + notification.postID);
         // Listening starts only after postItem and post are assigned, since the handlers above
         // read them.
-        postRef.c(postListener = new CommentsValueEventListener(this));
+        postRef.addValueEventListener(postListener = new CommentsValueEventListener(this));
 
         // The owner's edit panel: Gönder writes the edited text to the post, as "Sil" removes it
         // through postItem, and the post's listeners show it here and in the feed; Kapat only
         // hides the panel.
         btnGonderPost.setOnClickListener(v -> {
-            postItem.b.h("text").l(txtFikirtext.getText().toString());
+            postItem.b.child("text").setValue(txtFikirtext.getText().toString());
             btnCloseAlert.performClick();
         });
         btnCloseAlert.setOnClickListener(v -> {
@@ -269,7 +269,7 @@ public class Avt_comments2 extends BaseFormActivity {
                             }else if("Sil".equals(list_menu[which])) {
                                 // The screen closes right after the call, without waiting on a
                                 // result.
-                                postItem.b.k();
+                                postItem.b.removeValue();
                                 finish();
                             }else if("Kapat".equals(list_menu[which])) {
 

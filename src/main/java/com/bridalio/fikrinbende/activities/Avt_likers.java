@@ -23,11 +23,11 @@ import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.utils.Adapter_likers;
 
 import d.f.d.e0.c_2;
-import d.f.d.r.a_2;
-import d.f.d.r.b_2;
-import d.f.d.r.e_2;
-import d.f.d.r.h;
-import d.f.d.r.p;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -39,11 +39,11 @@ import java.util.Collections;
 public class Avt_likers extends k {
 
     public ArrayList<String> likerNames = new ArrayList<>();
-    public ArrayList<a_2> likerSnapshots = new ArrayList<>();
-    public p likesListener;
-    public e_2 likesRef;
+    public ArrayList<DataSnapshot> likerSnapshots = new ArrayList<>();
+    public ValueEventListener likesListener;
+    public DatabaseReference likesRef;
     public c_2 sessionHelper;
-    public e_2 databaseReference;
+    public DatabaseReference databaseReference;
 
     @BindView(R.id.btn_topLogo)
     public ImageButton btnTopLogo;
@@ -78,7 +78,7 @@ public class Avt_likers extends k {
         FirebaseAuth mAuth = FirebaseAuth.getInstance();
 
         //init database ref
-        databaseReference = h.a().b();
+        databaseReference = FirebaseDatabase.getInstance().getReference();
         //load initial liker set
         loadLikers();
         // Hides the empty text until a data callback decides whether it should show.
@@ -86,10 +86,10 @@ public class Avt_likers extends k {
 
         // Initialize Database
         FirebaseAuth firebaseAuth = FirebaseAuth.getInstance();
-        h database = h.a();
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
 
         // This local shadows the field; loadLikers keeps using the field assigned above.
-        e_2 databaseReference = database.b();
+        DatabaseReference databaseReference = database.getReference();
         sessionHelper = c_2.b();
         sessionHelper.d();
 
@@ -109,28 +109,28 @@ public class Avt_likers extends k {
      */
     public void loadLikers() {
         String path = "likes/";
-        path += AppController.getInstance().database.d();
-        likesRef = databaseReference.h(path);
-        likesListener = new p() {
+        path += AppController.getInstance().database.getKey();
+        likesRef = databaseReference.child(path);
+        likesListener = new ValueEventListener() {
             @Override
-            public void a(b_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
                 // On cancel, the empty text stays hidden and the error is logged under "Likers".
                 txtEmtpy.setVisibility(View.GONE);
-                app.util.Outline.appendAndLog(new StringBuilder().append("messages:onCancelled:"), databaseError.d_4, "Likers");
+                app.util.Outline.appendAndLog(new StringBuilder().append("messages:onCancelled:"), databaseError.getMessage(), "Likers");
             }
 
             @Override
-            public void b(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 // Both lists are cleared on every delivery, so each callback rebuilds from the
                 // full snapshot instead of appending to the last one.
                 likerSnapshots.clear();
                 likerNames.clear();
 
-                Log.d("", "Number of messages: " + dataSnapshot.c());
+                Log.d("", "Number of messages: " + dataSnapshot.getChildrenCount());
 
                 //collect the keys of the likers
-                for (a_2 snapshot : dataSnapshot.b()) {
-                    likerNames.add(snapshot.d());
+                for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
+                    likerNames.add(snapshot.getKey());
                 }
 
                 // The empty text is visible only when the snapshot has no children.
@@ -159,8 +159,8 @@ public class Avt_likers extends k {
                 rclMain.setAdapter(adapter);
             }
         };
-        // b() hears one value only, so the listener is dropped after that one rebuild.
-        likesRef.b(likesListener);
+        // addListenerForSingleValueEvent hears one value only, so the listener is dropped after that one rebuild.
+        likesRef.addListenerForSingleValueEvent(likesListener);
     }
 
     @Override

@@ -24,12 +24,12 @@ import com.bridalio.fikrinbende.models.Post;
 import com.bridalio.fikrinbende.utils.Adapter_post2;
 
 import d.f.d.e0.c_2;
-import d.f.d.r.a_2;
-import d.f.d.r.b_2;
-import d.f.d.r.e_2;
-import d.f.d.r.h;
-import d.f.d.r.l;
-import d.f.d.r.p;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.Query;
+import com.google.firebase.database.ValueEventListener;
 import d.f.d.r.t.x0.o;
 import d.f.d.r.t.y0.j;
 import d.f.d.r.v.g_2;
@@ -46,11 +46,11 @@ public class Avt_paylasimlar extends BaseFormActivity{
 
     /*** Global Variable ***/
     public ArrayList<Post> posts = new ArrayList<>();
-    public ArrayList<a_2> postSnapshots = new ArrayList<>();
-    public p postsListener;
+    public ArrayList<DataSnapshot> postSnapshots = new ArrayList<>();
+    public ValueEventListener postsListener;
     public RecyclerTouchListener postTouchListener;
-    public e_2 postsRef;
-    public l postsQuery;
+    public DatabaseReference postsRef;
+    public Query postsQuery;
     public c_2 sessionHelper;
     public FirebaseAuth firebaseAuth;
 
@@ -85,15 +85,15 @@ public class Avt_paylasimlar extends BaseFormActivity{
         firebaseAuth = FirebaseAuth.getInstance();
 
         //init database ref
-        postsRef = h.a().b();
+        postsRef = FirebaseDatabase.getInstance().getReference();
         //load initial post set
         loadPosts();
         txtEmtpy.setVisibility(View.GONE);
         // Initialize Database
         firebaseAuth = FirebaseAuth.getInstance();
-        h database = h.a();
+        FirebaseDatabase database = FirebaseDatabase.getInstance();
 
-        e_2 databaseReference = database.b();
+        DatabaseReference databaseReference = database.getReference();
         sessionHelper = c_2.b();
         sessionHelper.d();
 
@@ -121,7 +121,7 @@ public class Avt_paylasimlar extends BaseFormActivity{
         }
 
         // posts whose author/uid equals userId: a start bound and an end bound on the same value
-        l resultQuery = postsRef.h("posts").e("author/uid");
+        Query resultQuery = postsRef.child("posts").orderByChild("author/uid");
         // An equality filter uses both bounds, so a query that already has either bound is
         // rejected.
         if (resultQuery.c.i()) {
@@ -160,7 +160,7 @@ public class Avt_paylasimlar extends BaseFormActivity{
         d.f.d.r.t.x0.n.b(newBounds.j(), "");
 
         // newQuery carries only the start bound; the end bound goes onto a copy of newBounds next.
-        l newQuery = new l(resultQuery.a, resultQuery.b, newBounds, resultQuery.d_4);
+        Query newQuery = new Query(resultQuery.a, resultQuery.b, newBounds, resultQuery.d_4);
 
         n endNode;
         if (userId != null) {
@@ -192,24 +192,24 @@ public class Avt_paylasimlar extends BaseFormActivity{
             postsQuery.removeEventListener(postsListener);
         }
         // The final query keeps resultQuery's other fields with bounds holding both start and end.
-        postsQuery = new l(resultQuery.a, resultQuery.b, newBounds2, resultQuery.d_4);
+        postsQuery = new Query(resultQuery.a, resultQuery.b, newBounds2, resultQuery.d_4);
 
-        postsListener = new p() {
+        postsListener = new ValueEventListener() {
             @Override
-            public void a(b_2 databaseError) {
+            public void onCancelled(DatabaseError databaseError) {
                 // On cancel the error is logged under "Bildirim"; the list and dialog are left as
                 // they are.
-                app.util.Outline.appendAndLog(app.util.Outline.startBuilder("messages:onCancelled:"), databaseError.d_4, "Bildirim");
+                app.util.Outline.appendAndLog(app.util.Outline.startBuilder("messages:onCancelled:"), databaseError.getMessage(), "Bildirim");
             }
             @Override
-            public void b(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
                 // Both lists are cleared on every delivery, so each callback rebuilds from the
                 // full result.
                 postSnapshots.clear();
                 posts.clear();
 
-                Log.d("Bildirim", "Number of messages: " + dataSnapshot.c());
-                for (a_2 snapshot : dataSnapshot.b()) {
+                Log.d("Bildirim", "Number of messages: " + dataSnapshot.getChildrenCount());
+                for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                     // posts and postSnapshots are filled in the same step, so the same index
                     // refers to the same child.
                     Post newPost = d.f.d.r.t.x0.p.a_2.b(snapshot.a.g.getValue(), Post.class);
@@ -249,7 +249,7 @@ public class Avt_paylasimlar extends BaseFormActivity{
         };
         // The listener stays attached until the screen ends, so every change matching the query
         // rebuilds the list.
-        postsQuery.c(postsListener);
+        postsQuery.addValueEventListener(postsListener);
     }
 
     @Override

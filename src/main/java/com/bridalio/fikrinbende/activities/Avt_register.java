@@ -23,8 +23,8 @@ import com.bridalio.fikrinbende.R;
 
 import d.f.d.e0.c_2;
 import d.f.d.e0.j;
-import d.f.d.r.e_2;
-import d.f.d.r.h;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import app.listeners.BaseFormActivity;
 import app.listeners.RegisterCompleteListener;
@@ -42,7 +42,7 @@ public class Avt_register extends BaseFormActivity {
     public FirebaseAuth auth;
     public c_2 storage;
     public j storageRef;
-    public e_2 database;
+    public DatabaseReference database;
     public ProgressDialog progressDialog2;
 
     public Uri photoUri;
@@ -75,7 +75,7 @@ public class Avt_register extends BaseFormActivity {
 
         auth = FirebaseAuth.getInstance();
 
-        database = h.a().b();
+        database = FirebaseDatabase.getInstance().getReference();
         storage = c_2.b();
         storageRef = storage.d();
         photoUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" +

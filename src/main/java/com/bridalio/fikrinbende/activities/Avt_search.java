@@ -24,10 +24,10 @@ import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.models.Author;
 
 import d.f.d.e0.c_2;
-import d.f.d.r.a_2;
-import d.f.d.r.e_2;
-import d.f.d.r.h;
-import d.f.d.r.p;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 
 import app.dealership.ui.RecyclerTouchListener;
 import app.listeners.SearchMessagesListener;
@@ -41,13 +41,13 @@ import java.util.ArrayList;
 public class Avt_search extends k {
 
 
-    public e_2 database;
-    public p peopleListener;
-    public e_2 peopleReference;
+    public DatabaseReference database;
+    public ValueEventListener peopleListener;
+    public DatabaseReference peopleReference;
     public c_2 storage;
 
     public ArrayList<Author> authors = new ArrayList<>();
-    public ArrayList<a_2> snapshots = new ArrayList<>();
+    public ArrayList<DataSnapshot> snapshots = new ArrayList<>();
 
 
 
@@ -74,17 +74,17 @@ public class Avt_search extends k {
 
 
         FirebaseAuth.getInstance();
-        database = h.a().b();
+        database = FirebaseDatabase.getInstance().getReference();
 
         // Registered once on create, before any search text exists.
-        peopleReference = database.h("people");
+        peopleReference = database.child("people");
         peopleListener = new SearchMessagesListener(this);
-        peopleReference.b(peopleListener);
+        peopleReference.addListenerForSingleValueEvent(peopleListener);
         txtEmtpy.setVisibility(View.GONE);
 
 
         FirebaseAuth.getInstance();
-        h.a().b();
+        FirebaseDatabase.getInstance().getReference();
         storage = c_2.b();
         storage.d();
 
@@ -108,9 +108,9 @@ public class Avt_search extends k {
                 // new listener at "abc" and again at "abcd"; edits down to 2 or fewer characters
                 // do nothing.
                 if(editable.toString().length()>2){
-                    peopleReference = database.h("people");
+                    peopleReference = database.child("people");
                     peopleListener = new SearchMessagesListener(Avt_search.this );
-                    peopleReference.b(peopleListener);
+                    peopleReference.addListenerForSingleValueEvent(peopleListener);
                 }
             }
         });

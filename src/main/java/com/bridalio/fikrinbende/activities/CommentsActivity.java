@@ -16,7 +16,7 @@ public class CommentsActivity extends Avt_comments2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         Notification notification = new Notification();
-        notification.postID = AppController.getInstance().database.d();
+        notification.postID = AppController.getInstance().database.getKey();
         AppController.getInstance().notification = notification;
         super.onCreate(savedInstanceState);
         btnBegenleri.setOnClickListener(v -> startActivity(new Intent(this, Avt_likers.class)));

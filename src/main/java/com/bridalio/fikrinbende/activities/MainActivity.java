@@ -37,12 +37,12 @@ import app.listeners.ShareSuccessListener;
 import app.ui.layout.DrawerScreenBinding;
 import app.ui.layout.MainContentBinding;
 import app.ui.layout.ShareBarBinding;
-import d.f.d.r.a_2;
-import d.f.d.r.b_2;
-import d.f.d.r.e_2;
-import d.f.d.r.h;
-import d.f.d.r.n;
-import d.f.d.r.p;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ServerValue;
+import com.google.firebase.database.ValueEventListener;
 
 /**
  * The feed: posts newest first, the notification badge, the share bar and the drawer that leads
@@ -54,9 +54,9 @@ public class MainActivity extends BaseFormActivity {
 
     public DrawerScreenBinding binding;
     public FirebaseAuth auth;
-    public e_2 databaseRef;
+    public DatabaseReference databaseRef;
     public ArrayList<Post> posts = new ArrayList<>();
-    public ArrayList<a_2> postSnapshots = new ArrayList<>();
+    public ArrayList<DataSnapshot> postSnapshots = new ArrayList<>();
     public int notificationCount;
     public String fcmToken;
     public Uri attachmentUri;
@@ -84,7 +84,7 @@ public class MainActivity extends BaseFormActivity {
                 (ImageView) findViewById(R.id.attachmentImage), content.searchInput);
 
         auth = FirebaseAuth.getInstance();
-        databaseRef = h.a().b();
+        databaseRef = FirebaseDatabase.getInstance().getReference();
         FirebaseUser user = auth.f;
         binding.titleText.setText(user.getDisplayName());
 
@@ -115,9 +115,9 @@ public class MainActivity extends BaseFormActivity {
         findViewById(R.id.shareButton).setOnClickListener(v -> sharePost());
 
         showProgressDialog();
-        databaseRef.h("posts").c(new PostsLoadedListener(this));
-        databaseRef.h("people/" + user.s0() + "/notification").c(new NotificationsListener(this));
-        databaseRef.h("people/" + user.s0()).c(new UserValueListener(this));
+        databaseRef.child("posts").addValueEventListener(new PostsLoadedListener(this));
+        databaseRef.child("people/" + user.s0() + "/notification").addValueEventListener(new NotificationsListener(this));
+        databaseRef.child("people/" + user.s0()).addValueEventListener(new UserValueListener(this));
     }
 
     @Override
@@ -140,17 +140,17 @@ public class MainActivity extends BaseFormActivity {
         FirebaseUser user = auth.f;
         Author author = new Author(user.getDisplayName(), user.getPhotoUrl() == null ? null : user.getPhotoUrl().toString(), user.s0());
         String text = binding.shareBar.postInput.getText().toString();
-        e_2 postRef = databaseRef.h("posts").j();
+        DatabaseReference postRef = databaseRef.child("posts").push();
         if (attachmentUri == null) {
-            postRef.l(new Post(author, "android", null, null, text, null, null, n.a, user.s0(), fcmToken))
+            postRef.setValue(new Post(author, "android", null, null, text, null, null, ServerValue.TIMESTAMP, user.s0(), fcmToken))
                     .addOnSuccessListener(new ShareSuccessListener(this, progressDialog))
                     .addOnFailureListener(new SendFailureListener(this, progressDialog));
             return;
         }
-        StorageReference pictureRef = (StorageReference) d.f.d.e0.c_2.b().d().a("posts/" + postRef.i());
+        StorageReference pictureRef = (StorageReference) d.f.d.e0.c_2.b().d().a("posts/" + postRef.getKey());
         pictureRef.n(attachmentUri).b(null, task -> pictureRef.getDownloadUrl())
-                .onSuccessTask(uri -> postRef.l(new Post(author, "android", pictureRef.j(), uri.toString(), text,
-                        pictureRef.j(), uri.toString(), n.a, user.s0(), fcmToken)))
+                .onSuccessTask(uri -> postRef.setValue(new Post(author, "android", pictureRef.j(), uri.toString(), text,
+                        pictureRef.j(), uri.toString(), ServerValue.TIMESTAMP, user.s0(), fcmToken)))
                 .addOnSuccessListener(new ShareSuccessListener(this, progressDialog))
                 .addOnFailureListener(new SendFailureListener(this, progressDialog));
     }
@@ -159,7 +159,7 @@ public class MainActivity extends BaseFormActivity {
      * Listens to the signed-in user's people node; with each value it asks for the messaging
      * token, which FcmTokenCompleteListener stores when it is missing or different.
      */
-    public static class UserValueListener implements p {
+    public static class UserValueListener implements ValueEventListener {
         public final MainActivity this$0;
 
         public UserValueListener(MainActivity activity) {
@@ -167,12 +167,12 @@ public class MainActivity extends BaseFormActivity {
         }
 
         @Override
-        public void a(b_2 error) {
-            Log.w("FkrnBnd MainAcitivity ", "user:onCancelled:" + error.d_4);
+        public void onCancelled(DatabaseError error) {
+            Log.w("FkrnBnd MainAcitivity ", "user:onCancelled:" + error.getMessage());
         }
 
         @Override
-        public void b(a_2 snapshot) {
+        public void onDataChange(DataSnapshot snapshot) {
             FirebaseMessaging.c().getToken().addOnCompleteListener(new FcmTokenCompleteListener(this, snapshot));
         }
     }

@@ -19,8 +19,8 @@ import app.dealership.ui.ExifRotationImageListener;
 import app.listeners.BaseFormActivity;
 import app.listeners.CommentAuthorNameListener;
 import app.listeners.PostAuthorNameListener;
-import d.f.d.r.e_2;
-import d.f.d.r.h;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 /**
  * The profile of AppController.author. On the user's own profile (loggedIn) the name can be
@@ -63,9 +63,9 @@ public class ProfileActivity extends BaseFormActivity {
     public void saveName() {
         String name = txtName.getText().toString();
         auth.f.v0(new UserProfileChangeRequest(name, null, false, false));
-        e_2 root = h.a().b();
-        root.h("people").h(auth.f.s0()).h("name").l(name);
-        root.h("posts").b(new PostAuthorNameListener(this));
-        root.h("comments").b(new CommentAuthorNameListener(this));
+        DatabaseReference root = FirebaseDatabase.getInstance().getReference();
+        root.child("people").child(auth.f.s0()).child("name").setValue(name);
+        root.child("posts").addListenerForSingleValueEvent(new PostAuthorNameListener(this));
+        root.child("comments").addListenerForSingleValueEvent(new CommentAuthorNameListener(this));
     }
 }

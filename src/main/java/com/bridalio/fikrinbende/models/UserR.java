@@ -1,8 +1,8 @@
 package com.bridalio.fikrinbende.models;
 
-import d.f.d.r.j;
+import com.google.firebase.database.IgnoreExtraProperties;
 
-@j
+@IgnoreExtraProperties
 public class UserR {
 
     public String name;

@@ -25,10 +25,11 @@ import com.bridalio.fikrinbende.activities.MainActivity;
 import com.bridalio.fikrinbende.activities.ProfileActivity;
 import com.bridalio.fikrinbende.models.Post;
 
-import d.f.d.r.a_2;
-import d.f.d.r.e_2;
-import d.f.d.r.h;
-import d.f.d.r.p;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.ValueEventListener;
 import d.g.a.b.c_2;
 import d.g.a.b.d_2;
 import d.g.a.b.o.b_2;
@@ -57,10 +58,10 @@ public class AdapterPost extends RecyclerView.Adapter {
      * Must stay index-aligned with posts. If it is shorter, onBindViewHolder throws
      * IndexOutOfBoundsException for the missing positions.
      */
-    public ArrayList<a_2> snapshots=new ArrayList<a_2>();
+    public ArrayList<DataSnapshot> snapshots=new ArrayList<DataSnapshot>();
 
 
-    public e_2 databaseRef;
+    public DatabaseReference databaseRef;
     /**
      * Copied into each ViewHolder on bind; onClick uses it to start activities.
      */
@@ -68,15 +69,15 @@ public class AdapterPost extends RecyclerView.Adapter {
 
 
     public FirebaseAuth auth;
-    public e_2 likesRef;
+    public DatabaseReference likesRef;
 
     /**
      * Overwritten on every bind, so these fields only hold the reference and listener of the most
      * recently bound row.
      */
-    public e_2 commentsRef;
-    public p likesListener;
-    public p commentsListener;
+    public DatabaseReference commentsRef;
+    public ValueEventListener likesListener;
+    public ValueEventListener commentsListener;
 
 
 
@@ -84,7 +85,7 @@ public class AdapterPost extends RecyclerView.Adapter {
         this.context = context;
         this.posts = posts;
         auth = FirebaseAuth.getInstance();
-        databaseRef = h.a().b();
+        databaseRef = FirebaseDatabase.getInstance().getReference();
 
         this.activity=activity;
     }
@@ -113,7 +114,7 @@ public class AdapterPost extends RecyclerView.Adapter {
         onViewRecycled(holder2);
         final Post post=posts.get(position);
         // Read at the same position as the post; both lists must grow and shrink together.
-        final a_2 snapshot=snapshots.get(position);
+        final DataSnapshot snapshot=snapshots.get(position);
 
 
         holder2.post =post;
@@ -181,30 +182,30 @@ public class AdapterPost extends RecyclerView.Adapter {
 
         // This key addresses both the comments and the likes nodes for this post, and is the key
         // the like button writes under.
-        final String key = snapshot.d();
+        final String key = snapshot.getKey();
         Log.d("POST CELL", "keyyyyyyy : " + key);
 
         // Create new comments listener and attach it to the database
-        commentsRef = holder2.commentsRef = databaseRef.h("comments").h(key);
-        commentsRef.c(commentsListener = holder2.commentsListener = new p() {
+        commentsRef = holder2.commentsRef = databaseRef.child("comments").child(key);
+        commentsRef.addValueEventListener(commentsListener = holder2.commentsListener = new ValueEventListener() {
             @Override
-            public void b(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                Log.d("POST CELL", "Number of messages: " + dataSnapshot.c());
+                Log.d("POST CELL", "Number of messages: " + dataSnapshot.getChildrenCount());
 
 
                 // Set twice per callback; the second setText, from the loop count, is what remains
                 // visible.
-                holder2.txtYorum.setText( dataSnapshot.c() +" Yorum");
+                holder2.txtYorum.setText( dataSnapshot.getChildrenCount() +" Yorum");
 
 
-                // Counts the entries of dataSnapshot.b() one by one; an empty result shows "0
+                // Counts the entries of dataSnapshot.getChildren() one by one; an empty result shows "0
                 // Yorum".
-                Iterator<a_2> itr2 = dataSnapshot.b().iterator();
+                Iterator<DataSnapshot> itr2 = dataSnapshot.getChildren().iterator();
 
                 int i = 0;
                 while (itr2.hasNext()) {
-                    a_2 subchild2 = itr2.next();
+                    DataSnapshot subchild2 = itr2.next();
                     i++;
                 }
                 holder2.txtYorum.setText( i  +" Yorum");
@@ -212,35 +213,35 @@ public class AdapterPost extends RecyclerView.Adapter {
             }
 
             @Override
-            public void a(d.f.d.r.b_2 databaseError) {
-                app.util.Outline.appendAndLog(app.util.Outline.startBuilder("messages:onCancelled:"), databaseError.d_4, "POST CELL");
+            public void onCancelled(DatabaseError databaseError) {
+                app.util.Outline.appendAndLog(app.util.Outline.startBuilder("messages:onCancelled:"), databaseError.getMessage(), "POST CELL");
             }
         });
 
-        likesRef = holder2.likesRef = databaseRef.h("likes").h(key);
-        likesRef.c(likesListener = holder2.likesListener = new p() {
+        likesRef = holder2.likesRef = databaseRef.child("likes").child(key);
+        likesRef.addValueEventListener(likesListener = holder2.likesListener = new ValueEventListener() {
             @Override
-            public void b(a_2 dataSnapshot) {
+            public void onDataChange(DataSnapshot dataSnapshot) {
 
-                Log.d("POST CELL", "Number of messages: " + dataSnapshot.c());
+                Log.d("POST CELL", "Number of messages: " + dataSnapshot.getChildrenCount());
 
 
                 // The row resets to the not-liked icon and liked=false before scanning, so a like
                 // removed elsewhere clears on the next callback.
                 holder2.btnLike.setImageResource(R.drawable.btn_like_pasif_2x);
-                holder2. txtLike.setText(" "  +dataSnapshot.c() + " ");
+                holder2. txtLike.setText(" "  +dataSnapshot.getChildrenCount() + " ");
                 holder2.liked =false;
 
-                    Iterator<a_2> itr2 = dataSnapshot.b().iterator();
+                    Iterator<DataSnapshot> itr2 = dataSnapshot.getChildren().iterator();
 
                     int i = 0;
                     while (itr2.hasNext()) {
-                        a_2 subchild2 = itr2.next();
+                        DataSnapshot subchild2 = itr2.next();
                         i++;
                         // The match is case-insensitive and compares against the same value the
                         // like button writes as userid. One match is enough to show the active
                         // icon.
-                        if (subchild2.d().equalsIgnoreCase(auth.f.s0())) {
+                        if (subchild2.getKey().equalsIgnoreCase(auth.f.s0())) {
 
                             holder2.btnLike.setImageResource(R.drawable.btn_like_aktif_2x);
                             holder2.liked =true;
@@ -253,8 +254,8 @@ public class AdapterPost extends RecyclerView.Adapter {
 
             }
             @Override
-            public void a(d.f.d.r.b_2 databaseError) {
-                app.util.Outline.appendAndLog(app.util.Outline.startBuilder("messages:onCancelled:"), databaseError.d_4, "POST CELL");
+            public void onCancelled(DatabaseError databaseError) {
+                app.util.Outline.appendAndLog(app.util.Outline.startBuilder("messages:onCancelled:"), databaseError.getMessage(), "POST CELL");
             }
         });
 
@@ -307,12 +308,12 @@ public class AdapterPost extends RecyclerView.Adapter {
         @BindView(R.id.lr_comment)
         public LinearLayout lr_comment;
 
-        public e_2 databaseRef;
+        public DatabaseReference databaseRef;
         /** The live comments and likes listeners of the post this row shows. */
-        public e_2 commentsRef, likesRef;
-        public p commentsListener, likesListener;
+        public DatabaseReference commentsRef, likesRef;
+        public ValueEventListener commentsListener, likesListener;
         public Post post;
-        public a_2 snapshot;
+        public DataSnapshot snapshot;
         public MainActivity activity;
         public d.f.d.e0.c_2 database;
 
@@ -333,7 +334,7 @@ public class AdapterPost extends RecyclerView.Adapter {
             // are null until ButterKnife fills them.
             ButterKnife.bind(this,itemView);
 
-            databaseRef = h.a().b();
+            databaseRef = FirebaseDatabase.getInstance().getReference();
             database = d.f.d.e0.c_2.b();
             database.d();
             auth = FirebaseAuth.getInstance();
@@ -374,13 +375,13 @@ public class AdapterPost extends RecyclerView.Adapter {
                 case R.id.btn_like:
                     String userid = auth.f.s0();
                     stars.put(userid, true);
-                    // Toggle: an existing like is removed with k() and a missing one is written as
+                    // Toggle: an existing like is removed with removeValue() and a missing one is written as
                     // true under likes/key/userid. The likes listener then refreshes the icon and
                     // count.
                     if (liked){
-                        databaseRef.h("likes").h(snapshot.d()).h(auth.f.s0()).k();
+                        databaseRef.child("likes").child(snapshot.getKey()).child(auth.f.s0()).removeValue();
                     }else{
-                        databaseRef.h("likes").h(snapshot.d()).h(auth.f.s0()).l(true);
+                        databaseRef.child("likes").child(snapshot.getKey()).child(auth.f.s0()).setValue(true);
                     }
 
 

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.models.Notification;
 
-import d.f.d.r.a_2;
+import com.google.firebase.database.DataSnapshot;
 import d.g.a.b.c_2;
 import d.g.a.b.d_2;
 import d.g.a.b.e_2;
@@ -43,7 +43,7 @@ public class Adapter_bildirim extends RecyclerView.Adapter {
      * Must be at least as long as notifications, because onBindViewHolder reads the same position
      * and get throws past the end.
      */
-    public ArrayList<a_2> snapshots=new ArrayList<a_2>();
+    public ArrayList<DataSnapshot> snapshots=new ArrayList<DataSnapshot>();
 
     public Context context;
 
@@ -85,7 +85,7 @@ public class Adapter_bildirim extends RecyclerView.Adapter {
 
 
         final Notification notification=notifications.get(position);
-        a_2 snapshot=snapshots.get(position);
+        DataSnapshot snapshot=snapshots.get(position);
 
 
 

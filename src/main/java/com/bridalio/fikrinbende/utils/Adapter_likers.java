@@ -148,12 +148,12 @@ public class Adapter_likers extends RecyclerView.Adapter {
             @Override
             public void onCancelled(DatabaseError databaseError) {
 
-                Outline.appendAndLog(Outline.startBuilder("messages:onCancelled:"), databaseError.d_4, "POST CELL");
+                Outline.appendAndLog(Outline.startBuilder("messages:onCancelled:"), databaseError.getMessage(), "POST CELL");
 
             }
         };
 
-        likerRef.c(likerListener);
+        likerRef.addValueEventListener(likerListener);
 
     }
 

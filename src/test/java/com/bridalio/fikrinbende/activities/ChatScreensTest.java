@@ -149,7 +149,7 @@ public class ChatScreensTest {
         String chatId = other.uid.compareTo(me.uid) < 0 ? other.uid + me.uid : me.uid + other.uid;
         assertEquals(chatId, chat.chatId);
         assertEquals("Can Demir", chat.btnTopLogo.getText().toString());
-        Seed.root().child("chats/" + chatId).j().l(new com.bridalio.fikrinbende.models.Chat(other, "merhaba", 1L));
+        Seed.root().child("chats/" + chatId).push().setValue(new com.bridalio.fikrinbende.models.Chat(other, "merhaba", 1L));
         idle();
         // A user with no profile photo chats too.
         FirebaseAuth.getInstance().f.v0(new UserProfileChangeRequest("Ayşe Yılmaz", null, false, true));
@@ -175,7 +175,7 @@ public class ChatScreensTest {
         assertEquals("t", value("people/" + me.uid + "/chats/" + chatId + "/isnewe"));
         assertTrue(chat.isFinishing());
         screen.pause().stop().destroy();
-        Seed.root().child("chats/" + chatId).j().l(new com.bridalio.fikrinbende.models.Chat(other, "orada mısın", 3L));
+        Seed.root().child("chats/" + chatId).push().setValue(new com.bridalio.fikrinbende.models.Chat(other, "orada mısın", 3L));
         idle();
         assertEquals(2, chat.rclMain.getChildCount());
     }

@@ -105,7 +105,7 @@ public class Repo {
         fire(registration, true);
     }
 
-    public synchronized void unregister(d.f.d.r.p listener, l path) {
+    public synchronized void unregister(com.google.firebase.database.ValueEventListener listener, l path) {
         registrations.removeIf(registration -> registration.listener == listener && registration.spec.path.segments.equals(path.segments));
     }
 
@@ -127,7 +127,7 @@ public class Repo {
                     return;
                 }
             }
-            registration.listener.b(snapshot);
+            registration.listener.onDataChange(snapshot);
         });
     }
 

@@ -9,17 +9,17 @@ import d.f.d.r.t.y0.QuerySpec;
 public class q0 {
 
     public final Repo repo;
-    public final d.f.d.r.p listener;
+    public final com.google.firebase.database.ValueEventListener listener;
     public final QuerySpec spec;
     public final boolean single;
     /** The value last handed to the listener. */
     Object last;
 
-    public q0(Repo repo, d.f.d.r.p listener, QuerySpec spec) {
+    public q0(Repo repo, com.google.firebase.database.ValueEventListener listener, QuerySpec spec) {
         this(repo, listener, spec, false);
     }
 
-    public q0(Repo repo, d.f.d.r.p listener, QuerySpec spec, boolean single) {
+    public q0(Repo repo, com.google.firebase.database.ValueEventListener listener, QuerySpec spec, boolean single) {
         this.repo = repo;
         this.listener = listener;
         this.spec = spec;

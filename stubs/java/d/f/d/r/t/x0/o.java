@@ -4,21 +4,21 @@
  */
 package d.f.d.r.t.x0;
 
-import d.f.d.r.c_2;
+import com.google.firebase.database.DatabaseException;
 
 public class o {
 
     /** validateNullableKey */
     public static void a(String key) {
         if (key != null && !key.matches("[^/.#$\\[\\]]+")) {
-            throw new c_2("Invalid key: " + key + ". Keys must not contain '/', '.', '#', '$', '[', or ']'");
+            throw new DatabaseException("Invalid key: " + key + ". Keys must not contain '/', '.', '#', '$', '[', or ']'");
         }
     }
 
     /** validatePathString */
     public static void b(String path) {
         if (!path.matches("[^.#$\\[\\]]*")) {
-            throw new c_2("Invalid Firebase Database path: " + path
+            throw new DatabaseException("Invalid Firebase Database path: " + path
                     + ". Firebase Database paths must not contain '.', '#', '$', '[', or ']'");
         }
     }

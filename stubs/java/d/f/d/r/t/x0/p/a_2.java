@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
-import d.f.d.r.c_2;
+import com.google.firebase.database.DatabaseException;
 
 public class a_2 {
 
@@ -33,7 +33,7 @@ public class a_2 {
                 ? (Class<?>) ((ParameterizedType) type).getRawType() : (Class<?>) type;
         if (value == null) {
             if (cls.isPrimitive()) {
-                throw new c_2("Can't convert null to a primitive " + cls.getName());
+                throw new DatabaseException("Can't convert null to a primitive " + cls.getName());
             }
             return null;
         }
@@ -44,13 +44,13 @@ public class a_2 {
             if (value instanceof String) {
                 return value;
             }
-            throw new c_2("Failed to convert value of type " + value.getClass().getName() + " to String");
+            throw new DatabaseException("Failed to convert value of type " + value.getClass().getName() + " to String");
         }
         if (cls == Boolean.class || cls == boolean.class) {
             if (value instanceof Boolean) {
                 return value;
             }
-            throw new c_2("Failed to convert value of type " + value.getClass().getName() + " to boolean");
+            throw new DatabaseException("Failed to convert value of type " + value.getClass().getName() + " to boolean");
         }
         if (value instanceof Number) {
             Number number = (Number) value;
@@ -89,7 +89,7 @@ public class a_2 {
             }
             return toObject(map, cls);
         }
-        throw new c_2("Failed to convert value of type " + value.getClass().getName() + " to " + cls.getName());
+        throw new DatabaseException("Failed to convert value of type " + value.getClass().getName() + " to " + cls.getName());
     }
 
     private static Object toObject(Map<?, ?> map, Class<?> cls) {
@@ -105,9 +105,9 @@ public class a_2 {
             }
             return object;
         } catch (NoSuchMethodException e) {
-            throw new c_2("Class " + cls.getName() + " does not define a no-argument constructor.");
+            throw new DatabaseException("Class " + cls.getName() + " does not define a no-argument constructor.");
         } catch (ReflectiveOperationException e) {
-            throw new c_2("Could not deserialize object of class " + cls.getName() + ": " + e);
+            throw new DatabaseException("Could not deserialize object of class " + cls.getName() + ": " + e);
         }
     }
 
@@ -157,7 +157,7 @@ public class a_2 {
                 }
             }
         } catch (ReflectiveOperationException e) {
-            throw new c_2("Could not serialize object of class " + value.getClass().getName() + ": " + e);
+            throw new DatabaseException("Could not serialize object of class " + value.getClass().getName() + ": " + e);
         }
         return result.isEmpty() ? null : result;
     }

@@ -1,7 +1,7 @@
 /*
- * Stand-in for the realtime database's @IgnoreExtraProperties (short name d.f.d.r.j).
+ * Stand-in for the realtime database's @IgnoreExtraProperties.
  */
-package d.f.d.r;
+package com.google.firebase.database;
 
 import java.lang.annotation.ElementType;
 import java.lang.annotation.Retention;
@@ -10,5 +10,5 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-public @interface j {
+public @interface IgnoreExtraProperties {
 }

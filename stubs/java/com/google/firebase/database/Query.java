@@ -1,22 +1,22 @@
 /*
- * Stand-in for the realtime database's Query (short name d.f.d.r.l): a repo (a), a path (b) and
- * parameters (c). c(listener) hears the value now and after each change, b(listener) once, until
- * removeEventListener(listener); e(child) orders the children by a child's value.
+ * Stand-in for the realtime database's Query: a repo (a), a path (b) and parameters (c).
+ * addValueEventListener hears the value now and after each change, addListenerForSingleValueEvent
+ * once, until removeEventListener; orderByChild orders the children by a child's value.
  */
-package d.f.d.r;
+package com.google.firebase.database;
 
 import d.f.d.r.t.Repo;
 import d.f.d.r.t.q0;
 import d.f.d.r.t.y0.QuerySpec;
 
-public class l {
+public class Query {
 
     public final Repo a;
     public final d.f.d.r.t.l b;
     public final d.f.d.r.t.y0.j c;
     public final boolean d_4;
 
-    public l(Repo a, d.f.d.r.t.l b, d.f.d.r.t.y0.j c, boolean d_4) {
+    public Query(Repo a, d.f.d.r.t.l b, d.f.d.r.t.y0.j c, boolean d_4) {
         this.a = a;
         this.b = b;
         this.c = c;
@@ -28,19 +28,17 @@ public class l {
         a.register(registration);
     }
 
-    /** addListenerForSingleValueEvent */
-    public void b(p listener) {
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
         a.register(new q0(a, listener, d(), true));
     }
 
-    /** addValueEventListener */
-    public p c(p listener) {
+    public ValueEventListener addValueEventListener(ValueEventListener listener) {
         a(new q0(a, listener, d()));
         return listener;
     }
 
-    /** removeEventListener: the listener hears nothing more at this path. */
-    public void removeEventListener(p listener) {
+    /** The listener hears nothing more at this path. */
+    public void removeEventListener(ValueEventListener listener) {
         a.unregister(listener, b);
     }
 
@@ -48,15 +46,14 @@ public class l {
         return new QuerySpec(b, c);
     }
 
-    /** orderByChild */
-    public l e(String path) {
+    public Query orderByChild(String path) {
         if (d_4) {
             throw new IllegalArgumentException("You can't combine multiple orderBy calls!");
         }
         d.f.d.r.t.x0.o.b(path);
         d.f.d.r.t.y0.j params = c.a();
         params.orderBy = path;
-        return new l(a, b, params, true);
+        return new Query(a, b, params, true);
     }
 
     /** validateLimit: queries here take no limit. */

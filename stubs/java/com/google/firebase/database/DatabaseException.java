@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the realtime database's DatabaseException.
+ */
+package com.google.firebase.database;
+
+public class DatabaseException extends RuntimeException {
+
+    public DatabaseException(String message) {
+        super(message);
+    }
+}
