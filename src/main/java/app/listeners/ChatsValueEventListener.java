@@ -51,7 +51,7 @@ public class ChatsValueEventListener implements ValueEventListener {
             this.activity.snapshotList.add(child);
             this.activity.chatList.add(chat);
             // Only messages whose author uid does not match case-insensitively are logged.
-            if (!chat.author.uid.equalsIgnoreCase(this.activity.auth.f.s0())) {
+            if (!chat.author.uid.equalsIgnoreCase(this.activity.auth.getCurrentUser().getUid())) {
                 Log.d("Bildirim", Outline.startBuilder("message text:").append(chat.text).toString());
                 Log.d("Bildirim", "message sender name:" + chat.author.full_name);
             }

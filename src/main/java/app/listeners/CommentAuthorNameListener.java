@@ -47,7 +47,7 @@ public class CommentAuthorNameListener implements ValueEventListener {
 
                     // Comments without an author are skipped rather than matched.
                     if (comment != null && comment.author != null) {
-                        if (comment.author.uid.equalsIgnoreCase(profileActivity.auth.f.s0())) {
+                        if (comment.author.uid.equalsIgnoreCase(profileActivity.auth.getCurrentUser().getUid())) {
                             System.out.println(" commment  " + comment.author.full_name);
 
                             // The uid comparison ignores case. Changing the local comment has no

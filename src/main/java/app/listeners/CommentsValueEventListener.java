@@ -141,7 +141,7 @@ public class CommentsValueEventListener implements ValueEventListener {
                         DataSnapshot likeItem = (DataSnapshot) it.next();
                         count++;
                         // The match uses equalsIgnoreCase.
-                        if (likeItem.getKey().equalsIgnoreCase(CommentsValueEventListener.this.activity.auth.f.s0())) {
+                        if (likeItem.getKey().equalsIgnoreCase(CommentsValueEventListener.this.activity.auth.getCurrentUser().getUid())) {
                             CommentsValueEventListener.this.activity.btnLike.setImageResource(R.drawable.btn_like_aktif_2x);
                             CommentsValueEventListener.this.activity.isLiked = Boolean.TRUE;
                         }

@@ -77,12 +77,12 @@ public final class DealershipSubmitListener implements View.OnClickListener {
         activity.dealership.companyLogoURL = activity.companyLogoUrl;
         activity.dealership.companyPhotoURL = activity.companyPhotoUrl;
         // Mark the user as premium in the realtime database
-        FirebaseDatabase.getInstance().getReference().child("Premiums").child(activity.auth.f.s0()).child("isPremium").setValue("true");
+        FirebaseDatabase.getInstance().getReference().child("Premiums").child(activity.auth.getCurrentUser().getUid()).child("isPremium").setValue("true");
         System.out.println(activity.tag + " sendDealership2");
 
         // Write the dealership document to Firestore
         FirebaseFirestore firestore = activity.firestore;
-        String documentPath = "dealership/" + activity.auth.f.s0();
+        String documentPath = "dealership/" + activity.auth.getCurrentUser().getUid();
         d.f.b.b.a_2.v(documentPath, "Provided document path must not be null.");
         firestore.a();
         d.f.d.w.d_2 document = d.f.d.w.d_2.a(d.f.d.w.f0.m.u(documentPath), firestore);

@@ -39,11 +39,11 @@ public final class FcmTokenCompleteListener implements OnCompleteListener {
             // comparing.
             if (snapshot.a.g.x(new d.f.d.r.t.l("fcmToken")).isEmpty()) {
                 // The token is stored under "people/<uid>/fcmToken", where the uid comes from
-                // auth.f.s0().
-                listener.this$0.databaseRef.child("people/" + listener.this$0.auth.f.s0()).child("fcmToken").setValue(task.getResult());
+                // auth.getCurrentUser().getUid().
+                listener.this$0.databaseRef.child("people/" + listener.this$0.auth.getCurrentUser().getUid()).child("fcmToken").setValue(task.getResult());
             } else if (!((String) task.getResult()).equals(
                     d.f.d.r.t.x0.p.a_2.b(snapshot.child("fcmToken").a.g.getValue(), String.class))) {
-                listener.this$0.databaseRef.child("people/" + listener.this$0.auth.f.s0()).child("fcmToken").setValue(task.getResult());
+                listener.this$0.databaseRef.child("people/" + listener.this$0.auth.getCurrentUser().getUid()).child("fcmToken").setValue(task.getResult());
             }
             listener.this$0.fcmToken = (String) task.getResult();
             return;

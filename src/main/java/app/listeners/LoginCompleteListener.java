@@ -27,7 +27,7 @@ public class LoginCompleteListener implements OnCompleteListener<AuthResult> {
     public void onComplete(Task<AuthResult> task) {
         if (task.isSuccessful()) {
             Log.d("LOGIN", "signInWithEmail:success");
-            FirebaseUser user = this.activity.firebaseAuth.f;
+            FirebaseUser user = this.activity.firebaseAuth.getCurrentUser();
             Objects.requireNonNull(this.activity);
             if (user != null) {
                 this.activity.startActivity(new Intent(this.activity, MainActivity.class));

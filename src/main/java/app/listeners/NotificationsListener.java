@@ -38,7 +38,7 @@ public class NotificationsListener implements ValueEventListener {
 
             // The signed-in user's own notifications are left out. isnew is summed, so the badge
             // shows the total of those values.
-            if (!notification.author.uid.equalsIgnoreCase(activity.auth.f.s0()))
+            if (!notification.author.uid.equalsIgnoreCase(activity.auth.getCurrentUser().getUid()))
                 activity.notificationCount += notification.isnew;
         }
 

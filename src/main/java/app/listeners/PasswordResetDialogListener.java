@@ -19,6 +19,6 @@ public class PasswordResetDialogListener implements DialogInterface.OnClickListe
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         emailField.getText().toString();
-        FirebaseAuth.getInstance().e(emailField.getText().toString()).addOnCompleteListener(new PasswordResetListener(loginActivity));
+        FirebaseAuth.getInstance().sendPasswordResetEmail(emailField.getText().toString()).addOnCompleteListener(new PasswordResetListener(loginActivity));
     }
 }

@@ -37,7 +37,7 @@ public class PostAuthorNameListener implements ValueEventListener {
 
             // The uid comparison ignores case, so uids that differ only in letter case are treated
             // as the same author.
-            if (post.author.uid.equalsIgnoreCase(profileActivity.auth.f.s0())) {
+            if (post.author.uid.equalsIgnoreCase(profileActivity.auth.getCurrentUser().getUid())) {
                 // Assigning to post only changes this local object, which is not used afterwards.
                 // The stored name is set through the "author/full_name" child built below.
                 post.author.full_name = profileActivity.txtName.getText().toString();

@@ -29,7 +29,7 @@ public final class ReauthenticateCompleteListener implements OnCompleteListener 
         Objects.requireNonNull(settingsActivity);
         if (task.isSuccessful()) {
             // Sets the new password on the signed-in user.
-            FirebaseUser user = settingsActivity.auth.f;
+            FirebaseUser user = settingsActivity.auth.getCurrentUser();
             String newPassword = settingsActivity.binding.newPasswordInput.getText().toString();
             Objects.requireNonNull(user);
             // SettingsSaveClickListener already required at least 3 characters, so this check

@@ -21,9 +21,9 @@ public class RegisterCompleteListener implements OnCompleteListener<AuthResult> 
     public void onComplete(Task<AuthResult> task) {
         if (task.isSuccessful()) {
             Log.d("Register", "createUserWithEmail:success");
-            FirebaseUser user = registerActivity.auth.f;
+            FirebaseUser user = registerActivity.auth.getCurrentUser();
             if (registerActivity.photoUri != null) {
-                final d.f.d.e0.j userProfilePhotoReference = registerActivity.storageRef.a("profil/" + registerActivity.auth.f.s0());
+                final d.f.d.e0.j userProfilePhotoReference = registerActivity.storageRef.a("profil/" + registerActivity.auth.getCurrentUser().getUid());
                 userProfilePhotoReference
                         .n(registerActivity.photoUri)
                         .b(null, new ProfilePhotoUploadContinuation(registerActivity, userProfilePhotoReference))

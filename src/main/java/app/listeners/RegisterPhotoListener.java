@@ -28,11 +28,11 @@ public class RegisterPhotoListener implements com.google.android.gms.tasks.OnCom
     public void onComplete(@NonNull Task<Uri> task) {
         if (task.isSuccessful()) {
             Uri downloadUri = task.getResult();
-            FirebaseUser user = FirebaseAuth.getInstance().f;
+            FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
             String name = activity.txtAdsoyad.getText().toString();
             // The boolean arguments flag a null name or a null Uri.
             UserProfileChangeRequest build = new UserProfileChangeRequest(name, downloadUri == null ? null : downloadUri.toString(), name == null, downloadUri == null);
-            Task<Void> result = user.v0(build);
+            Task<Void> result = user.updateProfile(build);
             final Uri finalDownloadUri = downloadUri;
             result.addOnCompleteListener(new com.google.android.gms.tasks.OnCompleteListener<Void>() {
                 @Override
@@ -42,7 +42,7 @@ public class RegisterPhotoListener implements com.google.android.gms.tasks.OnCom
                         // The text fields are read again here, so the values saved are the ones
                         // present when the inner task completes.
                         UserR user = new UserR(activity.txtAdsoyad.getText().toString(), downloadUri.toString(), activity.txtEposta.getText().toString(), ServerValue.TIMESTAMP);
-                        activity.database.child("people").child(activity.auth.f.s0()).setValue(user);
+                        activity.database.child("people").child(activity.auth.getCurrentUser().getUid()).setValue(user);
                         Intent goUp = new Intent(activity, MainActivity.class);
                         activity.startActivity(goUp);
                         Log.d("Register", "User profile updated.");

@@ -75,7 +75,7 @@ public final class SaveDealershipClickListener implements View.OnClickListener {
 
             // The owner uid is set from the current auth state on every save, not taken from the
             // loaded listing.
-            activity.dealership.uid = activity.auth.f.s0();
+            activity.dealership.uid = activity.auth.getCurrentUser().getUid();
 
             // convert the dealership into a map through the object mapper
             d.d.a.c.r mapper = new d.d.a.c.r(null, null, null);

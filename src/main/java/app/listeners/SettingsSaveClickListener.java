@@ -50,7 +50,7 @@ public final class SettingsSaveClickListener implements View.OnClickListener {
             FirebaseAuth firebaseAuth = settingsActivity.auth;
             // An activity-scoped listener is removed when the activity stops, so the result is
             // dropped once settings is no longer shown.
-            firebaseAuth.g(firebaseAuth.f.getEmail(), settingsActivity.binding.currentPasswordInput.getText().toString()).addOnCompleteListener(settingsActivity, new ReauthenticateCompleteListener(settingsActivity));
+            firebaseAuth.signInWithEmailAndPassword(firebaseAuth.getCurrentUser().getEmail(), settingsActivity.binding.currentPasswordInput.getText().toString()).addOnCompleteListener(settingsActivity, new ReauthenticateCompleteListener(settingsActivity));
         }
     }
 }

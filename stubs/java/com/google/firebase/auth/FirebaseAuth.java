@@ -1,9 +1,8 @@
 /*
  * Stand-in for Firebase Authentication (a sign-in service, not rebuilt): each app keeps its
- * e-mail accounts in memory and the signed-in user in f. Creating an account signs it in; a wrong
- * password, an unknown e-mail or an e-mail already in use fails the task. The code calls it by
- * short members: f (current user), g (sign in), d (create), e (reset mail; also the backend
- * client field), a (the app).
+ * e-mail accounts in memory and the signed-in user. Creating an account signs it in; a wrong
+ * password, an unknown e-mail or an e-mail already in use fails the task. The backend client (e)
+ * and the app (a) are reached from the code's own password change.
  */
 package com.google.firebase.auth;
 
@@ -23,7 +22,7 @@ public class FirebaseAuth {
     public final Client e = new Client();
 
     /** The signed-in user, or null. */
-    public FirebaseUser f;
+    public FirebaseUser currentUser;
 
     private final Map<String, FirebaseUser> accounts = new HashMap<>();
 
@@ -40,11 +39,10 @@ public class FirebaseAuth {
     }
 
     public FirebaseUser getCurrentUser() {
-        return f;
+        return currentUser;
     }
 
-    /** signInWithEmailAndPassword */
-    public synchronized Task<AuthResult> g(String email, String password) {
+    public synchronized Task<AuthResult> signInWithEmailAndPassword(String email, String password) {
         FirebaseUser user = accounts.get(email);
         if (user == null) {
             return Tasks.forException(new Exception("There is no account with this e-mail address."));
@@ -55,8 +53,7 @@ public class FirebaseAuth {
         return signIn(user);
     }
 
-    /** createUserWithEmailAndPassword */
-    public synchronized Task<AuthResult> d(String email, String password) {
+    public synchronized Task<AuthResult> createUserWithEmailAndPassword(String email, String password) {
         if (email == null || !email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             return Tasks.forException(new Exception("The e-mail address is badly formatted."));
         }
@@ -71,8 +68,8 @@ public class FirebaseAuth {
         return signIn(user);
     }
 
-    /** sendPasswordResetEmail: no mail leaves this stand-in. */
-    public synchronized Task<Void> e(String email) {
+    /** No mail leaves this stand-in. */
+    public synchronized Task<Void> sendPasswordResetEmail(String email) {
         if (!accounts.containsKey(email)) {
             return Tasks.forException(new Exception("There is no account with this e-mail address."));
         }
@@ -80,7 +77,7 @@ public class FirebaseAuth {
     }
 
     private Task<AuthResult> signIn(FirebaseUser user) {
-        f = user;
+        currentUser = user;
         return Tasks.forResult(new AuthResult() {
         });
     }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase Authentication's user: uid (also s0()), e-mail, display name and photo
- * URL; v0(..) updates the profile, y0() is its app.
+ * Stand-in for Firebase Authentication's user: uid, e-mail, display name and photo URL;
+ * updateProfile(..) updates the profile, y0() is its app.
  */
 package com.google.firebase.auth;
 
@@ -29,10 +29,6 @@ public class FirebaseUser {
         return uid;
     }
 
-    public String s0() {
-        return uid;
-    }
-
     public String getEmail() {
         return email;
     }
@@ -45,8 +41,7 @@ public class FirebaseUser {
         return photoUrl;
     }
 
-    /** updateProfile */
-    public Task<Void> v0(UserProfileChangeRequest request) {
+    public Task<Void> updateProfile(UserProfileChangeRequest request) {
         synchronized (FirebaseAuth.getInstance(app)) {
             if (request.displayName != null || request.removeDisplayName) {
                 displayName = request.displayName;

@@ -68,8 +68,8 @@ public class Avt_Mychats extends k {
         if (chatListener != null) {
             chatsQuery.removeEventListener(chatListener);
         }
-        // Dereferences auth.f, so this throws if that field is null.
-        chatsQuery = databaseReference.child("people/" + auth.f.s0() + "/chats").orderByChild("timestamp");
+        // Dereferences auth.getCurrentUser(), so this throws if that field is null.
+        chatsQuery = databaseReference.child("people/" + auth.getCurrentUser().getUid() + "/chats").orderByChild("timestamp");
 
         chatListener = new ValueEventListener() {
             @Override
@@ -91,7 +91,7 @@ public class Avt_Mychats extends k {
                     chats.add(mesage);
                     // Every chat must carry author.uid; a missing author or uid throws here and
                     // stops the whole callback.
-                    if (!mesage.author.uid.equalsIgnoreCase(auth.f.s0())) {
+                    if (!mesage.author.uid.equalsIgnoreCase(auth.getCurrentUser().getUid())) {
                         Log.d("Bildirim", "message text:" + mesage.text);
                         Log.d("Bildirim", "message sender name:" + mesage.author.full_name);
 

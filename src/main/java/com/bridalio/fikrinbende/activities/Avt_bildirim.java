@@ -113,9 +113,9 @@ public class Avt_bildirim extends BaseFormActivity {
     public void loadNotifications() {
 
 
-        // Dereferences auth.f, so this throws if that field is null. The reference is kept so each
+        // Dereferences auth.getCurrentUser(), so this throws if that field is null. The reference is kept so each
         // child can be marked read through it.
-        notificationRef=databaseReference.child("people/" + auth.f.s0() + "/notification");
+        notificationRef=databaseReference.child("people/" + auth.getCurrentUser().getUid() + "/notification");
 
         notificationListener = new ValueEventListener() {
             @Override
@@ -137,7 +137,7 @@ public class Avt_bildirim extends BaseFormActivity {
                     // Notifications written by the current user are left out of the list but were
                     // already marked read above. Every entry must carry author.uid, or this
                     // throws.
-                    if (!mesage.author.uid.equalsIgnoreCase(auth.f.s0())) {
+                    if (!mesage.author.uid.equalsIgnoreCase(auth.getCurrentUser().getUid())) {
                         notificationSnapshots.add(messageSnapshot);
                         notifications.add(mesage);
                         Log.d("Bildirim", "message text:" + mesage.text);

@@ -70,14 +70,14 @@ public class Avt_chats extends BaseFormActivity {
     public Button btnGonder;
 
     /**
-     * Of the values read here, only the literal "t" is passed on, at the key chain people / s0() /
+     * Of the values read here, only the literal "t" is passed on, at the key chain people / getUid() /
      * chats / chatId / isnewe. The screen then closes.
      */
     @OnClick(R.id.btn_bildirim)
     public void onBtnBildirimClicked() {
-        String ad = auth.f.getDisplayName();
-        String profil = auth.f.getPhotoUrl() == null ? null : auth.f.getPhotoUrl().toString();
-        String uid = auth.f.s0();
+        String ad = auth.getCurrentUser().getDisplayName();
+        String profil = auth.getCurrentUser().getPhotoUrl() == null ? null : auth.getCurrentUser().getPhotoUrl().toString();
+        String uid = auth.getCurrentUser().getUid();
 
         Author author_old = AppController.getInstance().author;
 
@@ -85,7 +85,7 @@ public class Avt_chats extends BaseFormActivity {
 
         Map<String, String> time = ServerValue.TIMESTAMP;
 
-        databaseRef.child("people").child(auth.f.s0()).child("chats").child(chatId).child("isnewe").setValue("t");
+        databaseRef.child("people").child(auth.getCurrentUser().getUid()).child("chats").child(chatId).child("isnewe").setValue("t");
 
         finish();
     }
@@ -106,9 +106,9 @@ public class Avt_chats extends BaseFormActivity {
     public void onBtnGonderClicked() {
         showProgressDialog();
 
-        String ad = auth.f.getDisplayName();
-        String profil = auth.f.getPhotoUrl() == null ? null : auth.f.getPhotoUrl().toString();
-        String uid = auth.f.s0();
+        String ad = auth.getCurrentUser().getDisplayName();
+        String profil = auth.getCurrentUser().getPhotoUrl() == null ? null : auth.getCurrentUser().getPhotoUrl().toString();
+        String uid = auth.getCurrentUser().getUid();
 
         Author author = new Author(ad,profil,uid);
         String msj = textComment.getText().toString();
@@ -127,7 +127,7 @@ public class Avt_chats extends BaseFormActivity {
         databaseRef.child("chats").child(chatId).child(key).setValue(chat);
 
         //for my database
-        databaseRef.child("people").child(auth.f.s0()).child("chats").child(chatId).setValue(mychat);
+        databaseRef.child("people").child(auth.getCurrentUser().getUid()).child("chats").child(chatId).setValue(mychat);
 
         //for their database
         databaseRef.child("people").child(AppController.getInstance().author.uid).child("chats").child(chatId).setValue(mychat2);
@@ -167,15 +167,15 @@ public class Avt_chats extends BaseFormActivity {
             }
         }));
 
-        chatId = AppController.getInstance().author.uid+auth.f.s0();
+        chatId = AppController.getInstance().author.uid+auth.getCurrentUser().getUid();
 
         // order the two uids so both users get the same chat id
-        if(AppController.getInstance().author.uid.compareTo(auth.f.s0()) < 0){
+        if(AppController.getInstance().author.uid.compareTo(auth.getCurrentUser().getUid()) < 0){
             // Example: uids "abc" and "xyz" give "abcxyz" on both devices, whichever user opens
             // the chat. Equal uids take the else branch and yield the same string.
-            chatId = AppController.getInstance().author.uid+auth.f.s0();
+            chatId = AppController.getInstance().author.uid+auth.getCurrentUser().getUid();
         }else{
-            chatId = auth.f.s0()+AppController.getInstance().author.uid;
+            chatId = auth.getCurrentUser().getUid()+AppController.getInstance().author.uid;
         }
 
 

@@ -111,9 +111,9 @@ public class Avt_comments2 extends BaseFormActivity {
      */
     @OnClick(R.id.btn_gonder)
     public void onBtnGonderClicked() {
-        String ad = auth.f.getDisplayName();
-        String profil = auth.f.getPhotoUrl() == null ? null : auth.f.getPhotoUrl().toString();
-        String uid = auth.f.s0();
+        String ad = auth.getCurrentUser().getDisplayName();
+        String profil = auth.getCurrentUser().getPhotoUrl() == null ? null : auth.getCurrentUser().getPhotoUrl().toString();
+        String uid = auth.getCurrentUser().getUid();
 
         Author author = new Author(ad, profil, uid);
         Comment comment = new Comment(author,textComment.getText().toString(),ServerValue.TIMESTAMP);
@@ -158,15 +158,15 @@ public class Avt_comments2 extends BaseFormActivity {
     }
 
     /**
-     * isLiked only chooses between the two calls on likes / postItem.getKey() / s0(). It is not changed
+     * isLiked only chooses between the two calls on likes / postItem.getKey() / getUid(). It is not changed
      * in this method.
      */
     @OnClick(R.id.btn_like)
     public void onBtnLikeClicked() {
         if(isLiked){
-            commentsRoot.child("likes").child(postItem.getKey()).child(auth.f.s0()).removeValue();
+            commentsRoot.child("likes").child(postItem.getKey()).child(auth.getCurrentUser().getUid()).removeValue();
         }else{
-            commentsRoot.child("likes").child(postItem.getKey()).child(auth.f.s0()).setValue(true);
+            commentsRoot.child("likes").child(postItem.getKey()).child(auth.getCurrentUser().getUid()).setValue(true);
         }
     }
 
@@ -250,7 +250,7 @@ public class Avt_comments2 extends BaseFormActivity {
     public void onImgKisiislemClicked() {
         // Only the post's author gets the menu. Uids are compared ignoring case. For anyone else a
         // tap does nothing.
-        if (post.author.uid.equalsIgnoreCase(auth.f.s0())) {//show edit dialog if post is owned by user
+        if (post.author.uid.equalsIgnoreCase(auth.getCurrentUser().getUid())) {//show edit dialog if post is owned by user
 
             // The labels are matched by equals in the handler below, so a label changed here must
             // change there too.

@@ -81,7 +81,7 @@ public class Avt_login extends BaseFormActivity {
             // to LoginCompleteListener.
             showProgressDialog();
             // The email is sent as typed, with no trimming of spaces.
-            firebaseAuth.g(email, password)
+            firebaseAuth.signInWithEmailAndPassword(email, password)
                     .addOnCompleteListener(this, new LoginCompleteListener(this));
 
         }
@@ -124,7 +124,7 @@ public class Avt_login extends BaseFormActivity {
     public void onStart() {
         super.onStart();
         //Check auth on Activity start
-        if (firebaseAuth.f != null) {
+        if (firebaseAuth.getCurrentUser() != null) {
             startActivity(new Intent(this, MainActivity.class));
             // Finished, so back on the main screen doesn't come here and open it again.
             finish();

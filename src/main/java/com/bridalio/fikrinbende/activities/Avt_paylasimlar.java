@@ -114,8 +114,8 @@ public class Avt_paylasimlar extends BaseFormActivity{
     public void loadPosts() {
 
         // Defaults to the signed-in user; when loggedIn (the own profile) is false the selected author's uid is
-        // used. firebaseAuth.f must be non-null or this line throws.
-        String userId = firebaseAuth.f.s0();
+        // used. firebaseAuth.getCurrentUser() must be non-null or this line throws.
+        String userId = firebaseAuth.getCurrentUser().getUid();
         if (!AppController.getInstance().loggedIn) {
             userId = AppController.getInstance().author.uid;
         }

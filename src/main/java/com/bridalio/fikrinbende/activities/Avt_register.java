@@ -202,7 +202,7 @@ public class Avt_register extends BaseFormActivity {
             // Shown before the request starts, because the result arrives later through the
             // listener.
             progressDialog2.show();
-            auth.d(email, password)
+            auth.createUserWithEmailAndPassword(email, password)
                     .addOnCompleteListener(this, new RegisterCompleteListener(this));
         }
     }

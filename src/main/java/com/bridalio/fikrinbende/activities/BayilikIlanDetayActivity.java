@@ -55,7 +55,7 @@ public class BayilikIlanDetayActivity extends b.b.c.k {
                 (TextView) findViewById(R.id.footerText));
         details = getIntent().getSerializableExtra("details");
         dealershipId = getIntent().getStringExtra("dealershipID");
-        isOwner = FirebaseAuth.getInstance().f != null && FirebaseAuth.getInstance().f.s0().equals(dealershipId);
+        isOwner = FirebaseAuth.getInstance().getCurrentUser() != null && FirebaseAuth.getInstance().getCurrentUser().getUid().equals(dealershipId);
         Dealership dealership = (Dealership) details;
         binding.nameText.setText(dealership.companyName);
         binding.detailText.setText(dealership.sector);

@@ -53,7 +53,7 @@ public class BayilikIlanVermeActivity4 extends BaseFormActivity {
         dealership = (Dealership) getIntent().getSerializableExtra("dealership_extra");
         auth = FirebaseAuth.getInstance();
         firestore = FirebaseFirestore.getInstance();
-        imageName = auth.f.s0();
+        imageName = auth.getCurrentUser().getUid();
         binding.leftImage.setOnClickListener(new PickImageClickListener(this));
         binding.rightImage.setOnClickListener(new ImagePickClickListener(this));
         binding.doneButton.setOnClickListener(new DealershipSubmitListener(this));

@@ -85,7 +85,7 @@ public class MainActivity extends BaseFormActivity {
 
         auth = FirebaseAuth.getInstance();
         databaseRef = FirebaseDatabase.getInstance().getReference();
-        FirebaseUser user = auth.f;
+        FirebaseUser user = auth.getCurrentUser();
         binding.titleText.setText(user.getDisplayName());
 
         final View headerLayout = findViewById(R.id.headerLayout);
@@ -94,7 +94,7 @@ public class MainActivity extends BaseFormActivity {
         findViewById(R.id.profileButton).setOnClickListener(v -> {
             AppController.getInstance().loggedIn = true;
             AppController.getInstance().author = new Author(user.getDisplayName(),
-                    user.getPhotoUrl() == null ? null : user.getPhotoUrl().toString(), user.s0());
+                    user.getPhotoUrl() == null ? null : user.getPhotoUrl().toString(), user.getUid());
             startActivity(new Intent(this, ProfileActivity.class));
         });
         findViewById(R.id.bellButton).setOnClickListener(v -> startActivity(new Intent(this, Avt_bildirim.class)));
@@ -116,8 +116,8 @@ public class MainActivity extends BaseFormActivity {
 
         showProgressDialog();
         databaseRef.child("posts").addValueEventListener(new PostsLoadedListener(this));
-        databaseRef.child("people/" + user.s0() + "/notification").addValueEventListener(new NotificationsListener(this));
-        databaseRef.child("people/" + user.s0()).addValueEventListener(new UserValueListener(this));
+        databaseRef.child("people/" + user.getUid() + "/notification").addValueEventListener(new NotificationsListener(this));
+        databaseRef.child("people/" + user.getUid()).addValueEventListener(new UserValueListener(this));
     }
 
     @Override
@@ -137,12 +137,12 @@ public class MainActivity extends BaseFormActivity {
      */
     public void sharePost() {
         ProgressDialog progressDialog = ProgressDialog.show(this, "", "Gönderiliyor...");
-        FirebaseUser user = auth.f;
-        Author author = new Author(user.getDisplayName(), user.getPhotoUrl() == null ? null : user.getPhotoUrl().toString(), user.s0());
+        FirebaseUser user = auth.getCurrentUser();
+        Author author = new Author(user.getDisplayName(), user.getPhotoUrl() == null ? null : user.getPhotoUrl().toString(), user.getUid());
         String text = binding.shareBar.postInput.getText().toString();
         DatabaseReference postRef = databaseRef.child("posts").push();
         if (attachmentUri == null) {
-            postRef.setValue(new Post(author, "android", null, null, text, null, null, ServerValue.TIMESTAMP, user.s0(), fcmToken))
+            postRef.setValue(new Post(author, "android", null, null, text, null, null, ServerValue.TIMESTAMP, user.getUid(), fcmToken))
                     .addOnSuccessListener(new ShareSuccessListener(this, progressDialog))
                     .addOnFailureListener(new SendFailureListener(this, progressDialog));
             return;
@@ -150,7 +150,7 @@ public class MainActivity extends BaseFormActivity {
         StorageReference pictureRef = (StorageReference) d.f.d.e0.c_2.b().d().a("posts/" + postRef.getKey());
         pictureRef.n(attachmentUri).b(null, task -> pictureRef.getDownloadUrl())
                 .onSuccessTask(uri -> postRef.setValue(new Post(author, "android", pictureRef.j(), uri.toString(), text,
-                        pictureRef.j(), uri.toString(), ServerValue.TIMESTAMP, user.s0(), fcmToken)))
+                        pictureRef.j(), uri.toString(), ServerValue.TIMESTAMP, user.getUid(), fcmToken)))
                 .addOnSuccessListener(new ShareSuccessListener(this, progressDialog))
                 .addOnFailureListener(new SendFailureListener(this, progressDialog));
     }

@@ -62,9 +62,9 @@ public class ProfileActivity extends BaseFormActivity {
     /** Saves the typed name on the account and in the user's posts and comments. */
     public void saveName() {
         String name = txtName.getText().toString();
-        auth.f.v0(new UserProfileChangeRequest(name, null, false, false));
+        auth.getCurrentUser().updateProfile(new UserProfileChangeRequest(name, null, false, false));
         DatabaseReference root = FirebaseDatabase.getInstance().getReference();
-        root.child("people").child(auth.f.s0()).child("name").setValue(name);
+        root.child("people").child(auth.getCurrentUser().getUid()).child("name").setValue(name);
         root.child("posts").addListenerForSingleValueEvent(new PostAuthorNameListener(this));
         root.child("comments").addListenerForSingleValueEvent(new CommentAuthorNameListener(this));
     }

@@ -241,7 +241,7 @@ public class AdapterPost extends RecyclerView.Adapter {
                         // The match is case-insensitive and compares against the same value the
                         // like button writes as userid. One match is enough to show the active
                         // icon.
-                        if (subchild2.getKey().equalsIgnoreCase(auth.f.s0())) {
+                        if (subchild2.getKey().equalsIgnoreCase(auth.getCurrentUser().getUid())) {
 
                             holder2.btnLike.setImageResource(R.drawable.btn_like_aktif_2x);
                             holder2.liked =true;
@@ -373,15 +373,15 @@ public class AdapterPost extends RecyclerView.Adapter {
                     activity.startActivity(inGo);
                     break;
                 case R.id.btn_like:
-                    String userid = auth.f.s0();
+                    String userid = auth.getCurrentUser().getUid();
                     stars.put(userid, true);
                     // Toggle: an existing like is removed with removeValue() and a missing one is written as
                     // true under likes/key/userid. The likes listener then refreshes the icon and
                     // count.
                     if (liked){
-                        databaseRef.child("likes").child(snapshot.getKey()).child(auth.f.s0()).removeValue();
+                        databaseRef.child("likes").child(snapshot.getKey()).child(auth.getCurrentUser().getUid()).removeValue();
                     }else{
-                        databaseRef.child("likes").child(snapshot.getKey()).child(auth.f.s0()).setValue(true);
+                        databaseRef.child("likes").child(snapshot.getKey()).child(auth.getCurrentUser().getUid()).setValue(true);
                     }
 
 
@@ -389,7 +389,7 @@ public class AdapterPost extends RecyclerView.Adapter {
                 case R.id.lr_like:
 
 
-                    stars.put(auth.f.s0(), true);
+                    stars.put(auth.getCurrentUser().getUid(), true);
 
 
                     break;

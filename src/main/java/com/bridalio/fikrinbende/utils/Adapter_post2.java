@@ -230,7 +230,7 @@ public class Adapter_post2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 int like_count = 0;
                 for (DataSnapshot postSnapshot: snapshot.getChildren()) {
                     like_count+=1;
-                    if (postSnapshot.getKey().equalsIgnoreCase(auth.f.s0())) {
+                    if (postSnapshot.getKey().equalsIgnoreCase(auth.getCurrentUser().getUid())) {
                         viewHolder.btnLike.setImageResource(R.drawable.btn_like_aktif_2x);
                         viewHolder.liked = true;
                     }
@@ -356,10 +356,10 @@ public class Adapter_post2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     activity.startActivity(intent);
                     break;
                 case R.id.lr_like:
-                    vote.put(auth.f.s0(), true);
+                    vote.put(auth.getCurrentUser().getUid(), true);
                     break;
                 case R.id.btn_like:
-                    vote.put(auth.f.s0(), true);
+                    vote.put(auth.getCurrentUser().getUid(), true);
 
                     // liked reflects the last likes snapshot. The tap toggles it by removing this
                     // user's child or writing true. The likes listener then redraws the button and
@@ -367,10 +367,10 @@ public class Adapter_post2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     if (this.liked) {
 
 
-                        database.child("likes").child(snapshot.getKey()).child(auth.f.s0()).removeValue();
+                        database.child("likes").child(snapshot.getKey()).child(auth.getCurrentUser().getUid()).removeValue();
                     }
                     else {
-                        database.child("likes").child(snapshot.getKey()).child(auth.f.s0()).setValue(true);
+                        database.child("likes").child(snapshot.getKey()).child(auth.getCurrentUser().getUid()).setValue(true);
                     }
                     break;
                 default:

@@ -41,8 +41,8 @@ public class Avt_loginTest {
 
     @Before
     public void registerAUserAndOpenLogin() {
-        FirebaseAuth.getInstance().d("ayse@example.org", "gizli123");
-        FirebaseAuth.getInstance().f = null;
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ayse@example.org", "gizli123");
+        FirebaseAuth.getInstance().currentUser = null;
         login = Robolectric.buildActivity(Avt_login.class).setup().get();
     }
 
@@ -108,7 +108,7 @@ public class Avt_loginTest {
 
     @Test
     public void signedInUserGoesStraightToTheFeed() {
-        FirebaseAuth.getInstance().g("ayse@example.org", "gizli123");
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("ayse@example.org", "gizli123");
         Avt_login again = Robolectric.buildActivity(Avt_login.class).setup().get();
         assertEquals(MainActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
         assertTrue(again.isFinishing());

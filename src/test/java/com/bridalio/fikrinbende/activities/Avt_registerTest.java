@@ -56,7 +56,7 @@ public class Avt_registerTest {
 
         fill("Ayşe Yılmaz", "ayse@example.org", "gizli123", "gizli123");
 
-        FirebaseUser user = FirebaseAuth.getInstance().f;
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         assertEquals("Ayşe Yılmaz", user.getDisplayName());
         File stored = new File(FirebaseStorage.getInstance().root, "profil/" + user.getUid());
         assertTrue(stored.exists());
@@ -76,12 +76,12 @@ public class Avt_registerTest {
         assertEquals("Kontrol ediniz.", register.txtEposta.getError().toString());
         assertEquals("şifre en az 4 karakterden oluşmalı", register.txtSifre.getError().toString());
         assertEquals("şifreniz kontrol ediniz.", register.txtSifreTekrar.getError().toString());
-        assertNull(FirebaseAuth.getInstance().f);
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
     @Test
     public void takenEmailIsRefusedAndBackCloses() {
-        FirebaseAuth.getInstance().d("ayse@example.org", "gizli123");
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ayse@example.org", "gizli123");
         fill("Ayşe", "ayse@example.org", "gizli123", "gizli123");
         assertEquals("Tekrar deneyiniz.", ShadowToast.getTextOfLatestToast());
         register.back.performClick();

@@ -102,7 +102,7 @@ public class ChatScreensTest {
         assertEquals("Ayşe Yılmaz", post.txtName.getText().toString());
         assertEquals("1 Yorum", post.txtYorum.getText().toString());
         // A user with no profile photo comments too.
-        FirebaseAuth.getInstance().f.v0(new UserProfileChangeRequest("Ayşe Yılmaz", null, false, true));
+        FirebaseAuth.getInstance().getCurrentUser().updateProfile(new UserProfileChangeRequest("Ayşe Yılmaz", null, false, true));
         post.textComment.setText("sağol");
         post.btnGonder.performClick();
         idle();
@@ -152,7 +152,7 @@ public class ChatScreensTest {
         Seed.root().child("chats/" + chatId).push().setValue(new com.bridalio.fikrinbende.models.Chat(other, "merhaba", 1L));
         idle();
         // A user with no profile photo chats too.
-        FirebaseAuth.getInstance().f.v0(new UserProfileChangeRequest("Ayşe Yılmaz", null, false, true));
+        FirebaseAuth.getInstance().getCurrentUser().updateProfile(new UserProfileChangeRequest("Ayşe Yılmaz", null, false, true));
         chat.textComment.setText("selam");
         chat.btnGonder.performClick();
         idle();

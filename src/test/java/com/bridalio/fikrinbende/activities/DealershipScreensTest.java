@@ -139,7 +139,7 @@ public class DealershipScreensTest {
 
     @Test
     public void ownerOfAListingEditsIt() {
-        FirebaseAuth.getInstance().g("can@example.org", "gizli123");
+        FirebaseAuth.getInstance().signInWithEmailAndPassword("can@example.org", "gizli123");
         FirebaseStorage.getInstance().getReference().child("companyLogos/" + owner + ".jpg").k(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
         Map<String, Object> stored = FirebaseFirestore.getInstance().h_3.documents.get("dealership/" + owner);
         stored.put("companyLogoURL", "/companyLogos/" + owner + ".jpg");

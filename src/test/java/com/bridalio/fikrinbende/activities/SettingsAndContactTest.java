@@ -41,8 +41,8 @@ public class SettingsAndContactTest {
         change(settings, "gizli123", "yenisifre", "yenisifre");
         assertTrue(settings.isFinishing());
         FirebaseAuth auth = FirebaseAuth.getInstance();
-        assertFalse(auth.g("ayse@example.org", "gizli123").isSuccessful());
-        assertTrue(auth.g("ayse@example.org", "yenisifre").isSuccessful());
+        assertFalse(auth.signInWithEmailAndPassword("ayse@example.org", "gizli123").isSuccessful());
+        assertTrue(auth.signInWithEmailAndPassword("ayse@example.org", "yenisifre").isSuccessful());
     }
 
     @Test
@@ -62,7 +62,7 @@ public class SettingsAndContactTest {
         change(settings, "gizli123", "abcd", "abcd");
         assertEquals("Tekrar deneyiniz.", ShadowToast.getTextOfLatestToast());
         assertFalse(settings.isFinishing());
-        assertTrue(FirebaseAuth.getInstance().g("ayse@example.org", "gizli123").isSuccessful());
+        assertTrue(FirebaseAuth.getInstance().signInWithEmailAndPassword("ayse@example.org", "gizli123").isSuccessful());
         settings.binding.menuButton.performClick();
         assertTrue(settings.isFinishing());
     }

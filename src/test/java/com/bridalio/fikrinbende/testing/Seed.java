@@ -40,10 +40,10 @@ public final class Seed {
 
     /** Creates and signs in a user with a name and a photo. */
     public static Author user(String name, String email) {
-        FirebaseAuth.getInstance().d(email, "gizli123");
-        FirebaseUser user = FirebaseAuth.getInstance().f;
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "gizli123");
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         String photo = "drawable://" + R.drawable.img_pp_profil_2x;
-        user.v0(new UserProfileChangeRequest(name, photo, false, false));
+        user.updateProfile(new UserProfileChangeRequest(name, photo, false, false));
         root().child("people/" + user.getUid()).setValue(new UserR(name, photo, email, 1L));
         return new Author(name, photo, user.getUid());
     }
