@@ -1,12 +1,13 @@
 package app.listeners;
 
 import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.firebase.storage.UploadTask;
 
 public final class CompanyImageUploadListener implements OnSuccessListener {
     public static final CompanyImageUploadListener INSTANCE = new CompanyImageUploadListener();
 
     @Override
     public final void onSuccess(Object o) {
-        d.f.d.e0.j0.b_2 taskSnapshot = (d.f.d.e0.j0.b_2) o;
+        UploadTask.TaskSnapshot taskSnapshot = (UploadTask.TaskSnapshot) o;
     }
 }

@@ -7,6 +7,8 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Toast;
 
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 import com.google.firebase.database.FirebaseDatabase;
 
 import com.google.firebase.firestore.FirebaseFirestore;
@@ -47,9 +49,9 @@ public final class DealershipSubmitListener implements View.OnClickListener {
                 return;
             }
 
-            d.f.d.e0.j reference = (activity.storageReference = d.f.d.e0.c_2.b().d()).a("/companyLogos").a("/" + activity.imageName + ".jpg");
-            activity.companyLogoUrl = reference.j();
-            reference.k(data).a(CompanyLogoUploadListener.INSTANCE);
+            StorageReference reference = (activity.storageReference = FirebaseStorage.getInstance().getReference()).child("/companyLogos").child("/" + activity.imageName + ".jpg");
+            activity.companyLogoUrl = reference.getPath();
+            reference.putBytes(data).addOnSuccessListener(CompanyLogoUploadListener.INSTANCE);
         }
 
         if (activity.imageUri != null) {
@@ -68,9 +70,9 @@ public final class DealershipSubmitListener implements View.OnClickListener {
                 return;
             }
 
-            d.f.d.e0.j reference = (activity.storageReference = d.f.d.e0.c_2.b().d()).a("/companyImages").a("/" + activity.imageName + ".jpg");
-            activity.companyPhotoUrl = reference.j();
-            reference.k(data).a(CompanyImageUploadListener.INSTANCE);
+            StorageReference reference = (activity.storageReference = FirebaseStorage.getInstance().getReference()).child("/companyImages").child("/" + activity.imageName + ".jpg");
+            activity.companyPhotoUrl = reference.getPath();
+            reference.putBytes(data).addOnSuccessListener(CompanyImageUploadListener.INSTANCE);
         }
 
         activity.dealership.companyDescription = activity.binding.descriptionEditText.getText().toString();

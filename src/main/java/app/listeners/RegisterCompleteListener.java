@@ -5,6 +5,7 @@ import android.widget.Toast;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.storage.StorageReference;
 import com.google.firebase.auth.AuthResult;
 import com.google.firebase.auth.FirebaseUser;
 import com.bridalio.fikrinbende.activities.Avt_register;
@@ -23,10 +24,10 @@ public class RegisterCompleteListener implements OnCompleteListener<AuthResult> 
             Log.d("Register", "createUserWithEmail:success");
             FirebaseUser user = registerActivity.auth.getCurrentUser();
             if (registerActivity.photoUri != null) {
-                final d.f.d.e0.j userProfilePhotoReference = registerActivity.storageRef.a("profil/" + registerActivity.auth.getCurrentUser().getUid());
+                final StorageReference userProfilePhotoReference = registerActivity.storageRef.child("profil/" + registerActivity.auth.getCurrentUser().getUid());
                 userProfilePhotoReference
-                        .n(registerActivity.photoUri)
-                        .b(null, new ProfilePhotoUploadContinuation(registerActivity, userProfilePhotoReference))
+                        .putFile(registerActivity.photoUri)
+                        .continueWithTask(null, new ProfilePhotoUploadContinuation(registerActivity, userProfilePhotoReference))
                         .addOnCompleteListener(new RegisterPhotoListener(registerActivity));
             }
         } else {

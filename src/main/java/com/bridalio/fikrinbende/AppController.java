@@ -15,7 +15,7 @@ public class AppController extends Application {
     public Notification notification;
     public Post post;
     public Author author;
-    public DataSnapshot database;
+    public DataSnapshot postSnapshot;
     public Boolean loggedIn=false;
     public static AppController instance;
 

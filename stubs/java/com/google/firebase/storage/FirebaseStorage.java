@@ -1,12 +1,19 @@
 /*
- * Stand-in for Firebase Storage under its published name; the work is in d.f.d.e0.c_2.
+ * Stand-in for Firebase Storage: each app keeps its objects as files in its own storage;
+ * getReference() is the root reference.
  */
 package com.google.firebase.storage;
 
-public class FirebaseStorage extends d.f.d.e0.c_2 {
+import java.io.File;
+
+public class FirebaseStorage {
+
+    public final d.f.d.h app;
+    public final File root;
 
     private FirebaseStorage(d.f.d.h app) {
-        super(app);
+        this.app = app;
+        root = new File(app.d_4.getFilesDir(), "firebase-storage");
     }
 
     public static FirebaseStorage getInstance() {
@@ -14,6 +21,6 @@ public class FirebaseStorage extends d.f.d.e0.c_2 {
     }
 
     public StorageReference getReference() {
-        return (StorageReference) d();
+        return new StorageReference(this, "");
     }
 }

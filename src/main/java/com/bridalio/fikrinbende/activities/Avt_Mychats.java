@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.auth.FirebaseAuth;
 import com.bridalio.fikrinbende.AppController;
 import com.bridalio.fikrinbende.R;
@@ -43,7 +44,7 @@ public class Avt_Mychats extends k {
 
 
     public FirebaseAuth auth;
-    public d.f.d.e0.c_2 remoteConfig;
+    public FirebaseStorage storage;
     public DatabaseReference databaseReference;
     public ValueEventListener chatListener;
     public Query chatsQuery;
@@ -152,8 +153,8 @@ public class Avt_Mychats extends k {
 
         FirebaseDatabase.getInstance().getReference();
 
-        remoteConfig = d.f.d.e0.c_2.b();
-        remoteConfig.d();
+        storage = FirebaseStorage.getInstance();
+        storage.getReference();
         loadChats();
         rclMain.y.add(new RecyclerTouchListener(this, new RecyclerTouchListener.ItemClickListener() {
             @Override

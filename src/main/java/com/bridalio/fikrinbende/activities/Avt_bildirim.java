@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.auth.FirebaseAuth;
 import com.bridalio.fikrinbende.AppController;
 import com.bridalio.fikrinbende.R;
@@ -41,7 +42,7 @@ public class Avt_bildirim extends BaseFormActivity {
 
 
     public FirebaseAuth auth;
-    public d.f.d.e0.c_2 remoteConfig;
+    public FirebaseStorage storage;
     public DatabaseReference databaseReference;
     public DatabaseReference notificationRef;
     public ValueEventListener notificationListener;
@@ -77,8 +78,8 @@ public class Avt_bildirim extends BaseFormActivity {
 
         FirebaseDatabase.getInstance().getReference();
 
-        remoteConfig = d.f.d.e0.c_2.b();
-        remoteConfig.d();
+        storage = FirebaseStorage.getInstance();
+        storage.getReference();
         loadNotifications();
         rclMain.y.add(new RecyclerTouchListener(this, new RecyclerTouchListener.ItemClickListener() {
             @Override

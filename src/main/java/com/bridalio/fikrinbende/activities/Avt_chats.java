@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.auth.FirebaseAuth;
 import com.bridalio.fikrinbende.AppController;
 import com.bridalio.fikrinbende.R;
@@ -41,7 +42,7 @@ public class Avt_chats extends BaseFormActivity {
     public DatabaseReference chatsRef;
     public DatabaseReference databaseRef;
     public FirebaseAuth auth;
-    public d.f.d.e0.c_2 firebaseHelper;
+    public FirebaseStorage storage;
     public ValueEventListener chatListener;
     public ArrayList<Chat> chatList = new ArrayList<>();
     public ArrayList<DataSnapshot> snapshotList = new ArrayList<>();
@@ -157,8 +158,8 @@ public class Avt_chats extends BaseFormActivity {
 
         auth = FirebaseAuth.getInstance();
         databaseRef = FirebaseDatabase.getInstance().getReference();
-        firebaseHelper = d.f.d.e0.c_2.b();
-        firebaseHelper.d();
+        storage = FirebaseStorage.getInstance();
+        storage.getReference();
 
 
         rclMain.addOnItemTouchListener(new RecyclerTouchListener(this, new RecyclerTouchListener.ItemClickListener() {

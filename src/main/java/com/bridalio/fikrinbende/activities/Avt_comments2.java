@@ -19,6 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.auth.FirebaseAuth;
 import com.bridalio.fikrinbende.AppController;
 import com.bridalio.fikrinbende.R;
@@ -47,7 +48,7 @@ import java.util.ArrayList;
 public class Avt_comments2 extends BaseFormActivity {
     public DatabaseReference commentsRoot;
     public FirebaseAuth auth;
-    public d.f.d.e0.c_2 firebaseHelper;
+    public FirebaseStorage storage;
     public ValueEventListener commentsListener;
     public ValueEventListener likesListener;
     public ValueEventListener postListener;
@@ -202,7 +203,7 @@ public class Avt_comments2 extends BaseFormActivity {
 
         notification = AppController.getInstance().notification;
         post = AppController.getInstance().post;
-        postItem = AppController.getInstance().database;
+        postItem = AppController.getInstance().postSnapshot;
 
 
         auth = FirebaseAuth.getInstance();
@@ -210,8 +211,8 @@ public class Avt_comments2 extends BaseFormActivity {
 
 
         commentsRoot = FirebaseDatabase.getInstance().getReference();
-        firebaseHelper = d.f.d.e0.c_2.b();
-        firebaseHelper.d();
+        storage = FirebaseStorage.getInstance();
+        storage.getReference();
 
 
 

@@ -22,7 +22,7 @@ import com.bridalio.fikrinbende.AppController;
 import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.utils.Adapter_likers;
 
-import d.f.d.e0.c_2;
+import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -42,7 +42,7 @@ public class Avt_likers extends k {
     public ArrayList<DataSnapshot> likerSnapshots = new ArrayList<>();
     public ValueEventListener likesListener;
     public DatabaseReference likesRef;
-    public c_2 sessionHelper;
+    public FirebaseStorage sessionHelper;
     public DatabaseReference databaseReference;
 
     @BindView(R.id.btn_topLogo)
@@ -90,8 +90,8 @@ public class Avt_likers extends k {
 
         // This local shadows the field; loadLikers keeps using the field assigned above.
         DatabaseReference databaseReference = database.getReference();
-        sessionHelper = c_2.b();
-        sessionHelper.d();
+        sessionHelper = FirebaseStorage.getInstance();
+        sessionHelper.getReference();
 
         loadLikers();
 
@@ -109,7 +109,7 @@ public class Avt_likers extends k {
      */
     public void loadLikers() {
         String path = "likes/";
-        path += AppController.getInstance().database.getKey();
+        path += AppController.getInstance().postSnapshot.getKey();
         likesRef = databaseReference.child(path);
         likesListener = new ValueEventListener() {
             @Override

@@ -23,7 +23,7 @@ import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.models.Post;
 import com.bridalio.fikrinbende.utils.Adapter_post2;
 
-import d.f.d.e0.c_2;
+import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
@@ -51,7 +51,7 @@ public class Avt_paylasimlar extends BaseFormActivity{
     public RecyclerTouchListener postTouchListener;
     public DatabaseReference postsRef;
     public Query postsQuery;
-    public c_2 sessionHelper;
+    public FirebaseStorage storage;
     public FirebaseAuth firebaseAuth;
 
     /*** BIND VIEWS ***/
@@ -94,8 +94,8 @@ public class Avt_paylasimlar extends BaseFormActivity{
         FirebaseDatabase database = FirebaseDatabase.getInstance();
 
         DatabaseReference databaseReference = database.getReference();
-        sessionHelper = c_2.b();
-        sessionHelper.d();
+        storage = FirebaseStorage.getInstance();
+        storage.getReference();
 
         loadPosts();
 

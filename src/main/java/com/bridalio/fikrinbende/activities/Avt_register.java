@@ -21,8 +21,8 @@ import butterknife.OnClick;
 import com.google.firebase.auth.FirebaseAuth;
 import com.bridalio.fikrinbende.R;
 
-import d.f.d.e0.c_2;
-import d.f.d.e0.j;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -40,8 +40,8 @@ import java.util.regex.Pattern;
 public class Avt_register extends BaseFormActivity {
 
     public FirebaseAuth auth;
-    public c_2 storage;
-    public j storageRef;
+    public FirebaseStorage storage;
+    public StorageReference storageRef;
     public DatabaseReference database;
     public ProgressDialog progressDialog2;
 
@@ -76,8 +76,8 @@ public class Avt_register extends BaseFormActivity {
         auth = FirebaseAuth.getInstance();
 
         database = FirebaseDatabase.getInstance().getReference();
-        storage = c_2.b();
-        storageRef = storage.d();
+        storage = FirebaseStorage.getInstance();
+        storageRef = storage.getReference();
         photoUri = Uri.parse(ContentResolver.SCHEME_ANDROID_RESOURCE + "://" +
                 getResources().getResourcePackageName(R.drawable.img_pp_profil_2x)
                 + '/' + getResources().getResourceTypeName(R.drawable.img_pp_profil_2x) + '/' +

@@ -23,7 +23,7 @@ import com.bridalio.fikrinbende.AppController;
 import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.models.Author;
 
-import d.f.d.e0.c_2;
+import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
@@ -44,7 +44,7 @@ public class Avt_search extends k {
     public DatabaseReference database;
     public ValueEventListener peopleListener;
     public DatabaseReference peopleReference;
-    public c_2 storage;
+    public FirebaseStorage storage;
 
     public ArrayList<Author> authors = new ArrayList<>();
     public ArrayList<DataSnapshot> snapshots = new ArrayList<>();
@@ -85,8 +85,8 @@ public class Avt_search extends k {
 
         FirebaseAuth.getInstance();
         FirebaseDatabase.getInstance().getReference();
-        storage = c_2.b();
-        storage.d();
+        storage = FirebaseStorage.getInstance();
+        storage.getReference();
 
         // ***********************Arama işlemi************
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.models.Dealership;
+import com.google.firebase.storage.StorageReference;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 
@@ -32,7 +33,7 @@ public class BayilikIlanVermeActivity4 extends BaseFormActivity {
     public String tag = "BayilikIlanVerme4";
     public Uri logoUri;
     public Uri imageUri;
-    public d.f.d.e0.j storageReference;
+    public StorageReference storageReference;
     public String imageName;
     public String companyLogoUrl;
     public String companyPhotoUrl;

@@ -8,7 +8,7 @@ import com.bridalio.fikrinbende.models.Notification;
 
 /**
  * A post opened from the feed: the post screen of Avt_comments2, which finds its post by the
- * notification's postID, here the key of AppController.database. Its "beğenenler" button lists
+ * notification's postID, here the key of AppController.postSnapshot. Its "beğenenler" button lists
  * the likers.
  */
 public class CommentsActivity extends Avt_comments2 {
@@ -16,7 +16,7 @@ public class CommentsActivity extends Avt_comments2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         Notification notification = new Notification();
-        notification.postID = AppController.getInstance().database.getKey();
+        notification.postID = AppController.getInstance().postSnapshot.getKey();
         AppController.getInstance().notification = notification;
         super.onCreate(savedInstanceState);
         btnBegenleri.setOnClickListener(v -> startActivity(new Intent(this, Avt_likers.class)));

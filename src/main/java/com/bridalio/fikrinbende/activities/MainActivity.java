@@ -21,6 +21,7 @@ import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.models.Author;
 import com.bridalio.fikrinbende.models.Post;
 import com.google.android.gms.ads.AdView;
+import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -147,10 +148,10 @@ public class MainActivity extends BaseFormActivity {
                     .addOnFailureListener(new SendFailureListener(this, progressDialog));
             return;
         }
-        StorageReference pictureRef = (StorageReference) d.f.d.e0.c_2.b().d().a("posts/" + postRef.getKey());
-        pictureRef.n(attachmentUri).b(null, task -> pictureRef.getDownloadUrl())
-                .onSuccessTask(uri -> postRef.setValue(new Post(author, "android", pictureRef.j(), uri.toString(), text,
-                        pictureRef.j(), uri.toString(), ServerValue.TIMESTAMP, user.getUid(), fcmToken)))
+        StorageReference pictureRef = (StorageReference) FirebaseStorage.getInstance().getReference().child("posts/" + postRef.getKey());
+        pictureRef.putFile(attachmentUri).continueWithTask(null, task -> pictureRef.getDownloadUrl())
+                .onSuccessTask(uri -> postRef.setValue(new Post(author, "android", pictureRef.getPath(), uri.toString(), text,
+                        pictureRef.getPath(), uri.toString(), ServerValue.TIMESTAMP, user.getUid(), fcmToken)))
                 .addOnSuccessListener(new ShareSuccessListener(this, progressDialog))
                 .addOnFailureListener(new SendFailureListener(this, progressDialog));
     }

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.auth.FirebaseAuth;
 import com.bridalio.fikrinbende.AppController;
 import com.bridalio.fikrinbende.R;
@@ -315,7 +316,7 @@ public class AdapterPost extends RecyclerView.Adapter {
         public Post post;
         public DataSnapshot snapshot;
         public MainActivity activity;
-        public d.f.d.e0.c_2 database;
+        public FirebaseStorage storage;
 
 
         public FirebaseAuth auth;
@@ -335,8 +336,8 @@ public class AdapterPost extends RecyclerView.Adapter {
             ButterKnife.bind(this,itemView);
 
             databaseRef = FirebaseDatabase.getInstance().getReference();
-            database = d.f.d.e0.c_2.b();
-            database.d();
+            storage = FirebaseStorage.getInstance();
+            storage.getReference();
             auth = FirebaseAuth.getInstance();
             lr_like.setOnClickListener(this);
             lrText.setOnClickListener(this);
@@ -355,19 +356,19 @@ public class AdapterPost extends RecyclerView.Adapter {
                 case R.id.img_kisiislem:
                     // The snapshot and post reach CommentsActivity through AppController rather
                     // than Intent extras, so they are stored before startActivity.
-                    AppController.getInstance().database =snapshot;
+                    AppController.getInstance().postSnapshot =snapshot;
                     AppController.getInstance().post =post;
                     inGo = new Intent(activity, CommentsActivity.class);
                     activity.startActivity(inGo);
                     break;
                 case R.id.lr_comment:
-                    AppController.getInstance().database =snapshot;
+                    AppController.getInstance().postSnapshot =snapshot;
                     AppController.getInstance().post =post;
                     inGo = new Intent(activity, CommentsActivity.class);
                     activity.startActivity(inGo);
                     break;
                 case R.id.lr_text:
-                    AppController.getInstance().database =snapshot;
+                    AppController.getInstance().postSnapshot =snapshot;
                     AppController.getInstance().post =post;
                     inGo = new Intent(activity, CommentsActivity.class);
                     activity.startActivity(inGo);

@@ -336,13 +336,13 @@ public class Adapter_post2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 case R.id.lr_comment:
                     // CommentsActivity gets the post through AppController fields, not intent
                     // extras, so these fields must be set before startActivity.
-                    AppController.getInstance().database = this.snapshot;
+                    AppController.getInstance().postSnapshot = this.snapshot;
                     AppController.getInstance().post = this.post;
                     intent = new Intent(activity, CommentsActivity.class);
                     activity.startActivity(intent);
                     break;
                 case R.id.lr_text:
-                    AppController.getInstance().database = this.snapshot;
+                    AppController.getInstance().postSnapshot = this.snapshot;
                     AppController.getInstance().post = this.post;
                     intent = new Intent(activity, CommentsActivity.class);
                     activity.startActivity(intent);

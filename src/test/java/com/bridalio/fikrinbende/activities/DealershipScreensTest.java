@@ -87,7 +87,7 @@ public class DealershipScreensTest {
 
     @Test
     public void listingsOfACategoryFilterByNameAndOpen() throws Exception {
-        FirebaseStorage.getInstance().getReference().child("companyLogos/" + owner + ".jpg").k(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        FirebaseStorage.getInstance().getReference().child("companyLogos/" + owner + ".jpg").putBytes(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
         FirebaseFirestore.getInstance().h_3.documents.get("dealership/" + owner).put("companyLogoURL", "/companyLogos/" + owner + ".jpg");
         Intent intent = new Intent().putExtra("categoryName", "Gıda");
         BayilikDetayActivity listings = Robolectric.buildActivity(BayilikDetayActivity.class, intent).setup().get();
@@ -140,7 +140,7 @@ public class DealershipScreensTest {
     @Test
     public void ownerOfAListingEditsIt() {
         FirebaseAuth.getInstance().signInWithEmailAndPassword("can@example.org", "gizli123");
-        FirebaseStorage.getInstance().getReference().child("companyLogos/" + owner + ".jpg").k(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
+        FirebaseStorage.getInstance().getReference().child("companyLogos/" + owner + ".jpg").putBytes(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
         Map<String, Object> stored = FirebaseFirestore.getInstance().h_3.documents.get("dealership/" + owner);
         stored.put("companyLogoURL", "/companyLogos/" + owner + ".jpg");
         stored.put("companyDescription", "Sıcak kahve");

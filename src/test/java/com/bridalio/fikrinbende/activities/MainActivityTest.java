@@ -104,7 +104,7 @@ public class MainActivityTest {
         Intent post = shadowOf(main).getNextStartedActivity();
         assertEquals(CommentsActivity.class.getName(), post.getComponent().getClassName());
         assertEquals("ilk fikir", AppController.getInstance().post.text);
-        assertEquals("p1", AppController.getInstance().database.getKey());
+        assertEquals("p1", AppController.getInstance().postSnapshot.getKey());
         idle();
 
         row(1).lrProfil.performClick();

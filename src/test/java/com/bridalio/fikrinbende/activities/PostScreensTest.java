@@ -55,7 +55,7 @@ public class PostScreensTest {
 
     private CommentsActivity openPost(String key) {
         AppController.getInstance().post = d.f.d.r.t.x0.p.a_2.b(value("posts/" + key), com.bridalio.fikrinbende.models.Post.class);
-        AppController.getInstance().database = new DataSnapshot(Seed.root().child("posts/" + key), value("posts/" + key));
+        AppController.getInstance().postSnapshot = new DataSnapshot(Seed.root().child("posts/" + key), value("posts/" + key));
         CommentsActivity post = Robolectric.buildActivity(CommentsActivity.class).setup().get();
         idle();
         return post;
@@ -158,7 +158,7 @@ public class PostScreensTest {
     @Test
     public void likersShowNamesOrTheEmptyText() {
         Seed.root().child("likes/p1/silinmis").setValue(true);
-        AppController.getInstance().database = new DataSnapshot(Seed.root().child("posts/p1"), value("posts/p1"));
+        AppController.getInstance().postSnapshot = new DataSnapshot(Seed.root().child("posts/p1"), value("posts/p1"));
         ActivityController<Avt_likers> screen = Robolectric.buildActivity(Avt_likers.class).setup();
         Avt_likers likers = screen.get();
         idle();
@@ -180,7 +180,7 @@ public class PostScreensTest {
         idle();
         assertEquals("", liker.txtName.getText().toString());
 
-        AppController.getInstance().database = new DataSnapshot(Seed.root().child("posts/p2"), value("posts/p2"));
+        AppController.getInstance().postSnapshot = new DataSnapshot(Seed.root().child("posts/p2"), value("posts/p2"));
         Avt_likers none = Robolectric.buildActivity(Avt_likers.class).setup().get();
         idle();
         assertEquals(View.VISIBLE, none.txtEmtpy.getVisibility());
