@@ -14,12 +14,15 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatDialog;
 
 import com.bridalio.fikrinbende.R;
 
-public class BaseFormActivity extends b.b.c.k implements View.OnClickListener {
-    public b.b.c.h progressDialog;
+public class BaseFormActivity extends AppCompatActivity implements View.OnClickListener {
+    public AlertDialog progressDialog;
 
     public void onClick(View v) {
         System.out.println("acme kampanay");
@@ -74,7 +77,7 @@ public class BaseFormActivity extends b.b.c.k implements View.OnClickListener {
     public void showProgressDialog() {
         View inflate = LayoutInflater.from(this).inflate(R.layout.alert_progressive, null, false);
         ((Animatable) ((ImageView) inflate.findViewById(R.id.progressDots)).getDrawable()).start();
-        b.b.c.h dialog = new b.b.c.h.a_2(this).a();
+        AlertDialog dialog = new AlertDialog.Builder(this).create();
         this.progressDialog = dialog;
         AlertController alertController = dialog.h_3;
         alertController.h = inflate;
@@ -90,7 +93,7 @@ public class BaseFormActivity extends b.b.c.k implements View.OnClickListener {
      * Does nothing if showProgressDialog was never called.
      */
     public void dismissProgressDialog() {
-        b.b.c.s dialog = this.progressDialog;
+        AppCompatDialog dialog = this.progressDialog;
         if (dialog != null) {
             dialog.dismiss();
         }

@@ -13,10 +13,10 @@ import b.s.i;
 
 public class b_2 implements f_2.OnDestinationChangedListener {
 
-    private final b.b.c.k activity;
+    private final androidx.appcompat.app.AppCompatActivity activity;
     private final c_2 configuration;
 
-    public b_2(b.b.c.k activity, c_2 configuration) {
+    public b_2(androidx.appcompat.app.AppCompatActivity activity, c_2 configuration) {
         this.activity = activity;
         this.configuration = configuration;
     }

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 import b.i.b.t;
 import b.s.f_2;
 import b.s.i;
@@ -41,14 +41,14 @@ import java.util.Set;
  * Activity with a drawer, a floating action button and a navigation host. Top-level destinations
  * open the drawer instead of navigating up.
  */
-public class test extends k {
+public class test extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_test);
         Toolbar toolbar = findViewById(R.id.toolbar);
-        l(toolbar);
+        setSupportActionBar(toolbar);
 
         FloatingActionButton fab = findViewById(R.id.fab);
         fab.setOnClickListener(new View.OnClickListener() {
@@ -169,12 +169,12 @@ public class test extends k {
         return true;
     }
     /**
-     * Set in onCreate and read by k(), so k() must not run before onCreate has finished.
+     * Set in onCreate and read by onSupportNavigateUp(), so onSupportNavigateUp() must not run before onCreate has finished.
      */
     public b.s.u.c_2 appBarConfiguration;
 
     @Override
-    public boolean k() {
+    public boolean onSupportNavigateUp() {
         // Allows NavigationUI to support proper up navigation or the drawer layout
         // drawer menu, depending on the situation
         f_2 navController = b.i.b.c_2.s(this, R.id.nav_host_fragment);
@@ -197,7 +197,7 @@ public class test extends k {
                     j parentGraph;
                     // Example: a destination with id 7, whose parent (id 10) has o 7 and whose
                     // grandparent has o 3, ends on the grandparent. If the chain of parents runs
-                    // out first, k() reports that nothing navigated.
+                    // out first, onSupportNavigateUp() reports that nothing navigated.
                     do {
                         destinationId = destination.h;
                         parentGraph = destination.g;
@@ -274,7 +274,7 @@ public class test extends k {
                 }
             }
         }
-        // super.k() runs only when neither the drawer nor up navigation handled the press.
-        return navigated || super.k();
+        // super.onSupportNavigateUp() runs only when neither the drawer nor up navigation handled the press.
+        return navigated || super.onSupportNavigateUp();
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -40,7 +40,7 @@ import java.util.Collections;
  * Lists the chats read from people/<uid>/chats, shown in the reverse of the order the snapshot
  * yields them.
  */
-public class Avt_Mychats extends k {
+public class Avt_Mychats extends AppCompatActivity {
 
 
     public FirebaseAuth auth;

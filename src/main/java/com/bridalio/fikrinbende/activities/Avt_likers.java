@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.dealership.ui.RecyclerTouchListener;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -36,7 +36,7 @@ import java.util.Collections;
  * Screen listing the child entries under "likes/" plus the AppController database value; the empty
  * text shows only when there are none.
  */
-public class Avt_likers extends k {
+public class Avt_likers extends AppCompatActivity {
 
     public ArrayList<String> likerNames = new ArrayList<>();
     public ArrayList<DataSnapshot> likerSnapshots = new ArrayList<>();

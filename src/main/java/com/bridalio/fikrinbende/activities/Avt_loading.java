@@ -10,7 +10,7 @@ import android.util.Log;
 
 import androidx.appcompat.widget.Toolbar;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -34,7 +34,7 @@ import java.io.File;
  * Start screen: turns on messaging auto init, creates the notification channel, subscribes to
  * "all", requests the instance id, sets up the image loader, then opens login.
  */
-public class Avt_loading extends k {
+public class Avt_loading extends AppCompatActivity {
 
 
     @Override
@@ -43,7 +43,7 @@ public class Avt_loading extends k {
         setContentView(R.layout.activity_avt_loading);
 
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
-        l(toolbar);
+        setSupportActionBar(toolbar);
 
         //For Firebase: turn on messaging auto init
         FirebaseMessaging messaging = FirebaseMessaging.c();

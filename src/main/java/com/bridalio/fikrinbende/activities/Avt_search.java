@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.c.k;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
  * Person search screen. It lists entries from the "people" node and opens ProfileActivity for the
  * tapped entry.
  */
-public class Avt_search extends k {
+public class Avt_search extends AppCompatActivity {
 
 
     public DatabaseReference database;

@@ -7,6 +7,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.models.BayilikCategory;
 import com.google.android.gms.ads.AdView;
@@ -22,7 +24,7 @@ import app.ui.layout.GridScreenBinding;
 /**
  * The dealership categories: the sector choices, each with its icon.
  */
-public class BayilikActivity extends b.b.c.k {
+public class BayilikActivity extends AppCompatActivity {
 
     public GridScreenBinding binding;
 

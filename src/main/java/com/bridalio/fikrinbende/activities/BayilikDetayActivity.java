@@ -7,6 +7,7 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +26,7 @@ import app.ui.layout.ListScreenBinding;
 /**
  * The listings of one category ("categoryName", their sector), searchable by company name.
  */
-public class BayilikDetayActivity extends b.b.c.k {
+public class BayilikDetayActivity extends AppCompatActivity {
 
     public ListScreenBinding binding;
     public DeailershipDetailAdapter adapter;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,7 +33,7 @@ import app.ui.layout.CardScreenBinding;
  * One listing ("details", "dealershipID"): its fields as title and text rows. Its owner can edit
  * it; anyone else can apply by e-mail.
  */
-public class BayilikIlanDetayActivity extends b.b.c.k {
+public class BayilikIlanDetayActivity extends AppCompatActivity {
 
     public static int requestCode;
 

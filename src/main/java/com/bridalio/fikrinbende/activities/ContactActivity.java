@@ -5,6 +5,8 @@ import android.widget.ImageButton;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.bridalio.fikrinbende.R;
 import com.google.android.gms.ads.AdView;
 
@@ -19,7 +21,7 @@ import app.ui.layout.AdBannerBinding;
 /**
  * The contact page: five links, each opened in whatever app shows its address.
  */
-public class ContactActivity extends b.b.c.k {
+public class ContactActivity extends AppCompatActivity {
 
     public AdBannerBinding binding;
     public String firstUrl;

@@ -1,20 +1,18 @@
 /*
- * Stand-in for the AppCompat AlertDialog (short name b.b.c.h) and its Builder (a_2): the dialog
+ * Stand-in for the AppCompat AlertDialog and its Builder: the dialog
  * shows the custom view that its AlertController (h_3) holds.
  */
-package b.b.c;
+package androidx.appcompat.app;
 
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Window;
 
-import androidx.appcompat.app.AlertController;
-
-public class h extends s {
+public class AlertDialog extends AppCompatDialog {
 
     public final AlertController h_3 = new AlertController();
 
-    public h(Context context) {
+    public AlertDialog(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
@@ -29,16 +27,15 @@ public class h extends s {
         }
     }
 
-    public static class a_2 {
+    public static class Builder {
         public final Context context;
 
-        public a_2(Context context) {
+        public Builder(Context context) {
             this.context = context;
         }
 
-        /** create() */
-        public h a() {
-            return new h(context);
+        public AlertDialog create() {
+            return new AlertDialog(context);
         }
     }
 }
