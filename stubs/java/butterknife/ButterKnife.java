@@ -14,14 +14,14 @@ import java.lang.reflect.InvocationTargetException;
 public final class ButterKnife {
 
     public static Unbinder bind(Activity target) {
-        return a(target, target.getWindow().getDecorView());
+        return createBinding(target, target.getWindow().getDecorView());
     }
 
     public static Unbinder bind(Object target, View source) {
-        return a(target, source);
+        return createBinding(target, source);
     }
 
-    public static Unbinder a(Object target, View source) {
+    private static Unbinder createBinding(Object target, View source) {
         for (Class<?> cls = target.getClass(); cls != null; cls = cls.getSuperclass()) {
             Constructor<?> constructor;
             try {

@@ -138,7 +138,7 @@ public class Avt_Mychats extends AppCompatActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_avt__mychats);
-		ButterKnife.a(this, getWindow().getDecorView());
+		ButterKnife.bind(this, getWindow().getDecorView());
         auth = FirebaseAuth.getInstance();
         // [START initialize_database_ref]
         databaseReference = FirebaseDatabase.getInstance().getReference();

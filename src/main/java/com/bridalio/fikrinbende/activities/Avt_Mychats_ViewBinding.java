@@ -7,9 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.bridalio.fikrinbende.R;
 
@@ -29,37 +28,37 @@ public class Avt_Mychats_ViewBinding implements Unbinder {
 
 		View view;
 		// Each clickable view is kept in a field so that unbind() can remove its listener later.
-		view = c_2.b(source, R.id.btn_bildirim, "field 'btnBildirim' and method 'onBtnBildirimClicked'");
-		target.btnBildirim = c_2.a(view, R.id.btn_bildirim, "field 'btnBildirim'", ImageButton.class);
+		view = Utils.findRequiredView(source, R.id.btn_bildirim, "field 'btnBildirim' and method 'onBtnBildirimClicked'");
+		target.btnBildirim = Utils.castView(view, R.id.btn_bildirim, "field 'btnBildirim'", ImageButton.class);
 		btnBildirimView = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View v) {
+			public void doClick(View v) {
 				target.onBtnBildirimClicked();
 			}
 		});
-		view = c_2.b(source, R.id.btn_topLogo, "field 'btnTopLogo' and method 'onBtnTopLogoClicked'");
-		target.btnTopLogo = c_2.a(view, R.id.btn_topLogo, "field 'btnTopLogo'", ImageButton.class);
+		view = Utils.findRequiredView(source, R.id.btn_topLogo, "field 'btnTopLogo' and method 'onBtnTopLogoClicked'");
+		target.btnTopLogo = Utils.castView(view, R.id.btn_topLogo, "field 'btnTopLogo'", ImageButton.class);
 		btnTopLogoView = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View v) {
+			public void doClick(View v) {
 				target.onBtnTopLogoClicked();
 			}
 		});
-		view = c_2.b(source, R.id.btn_hamburger, "field 'btnHamburger' and method 'onBtnHamburgerClicked'");
-		target.btnHamburger = c_2.a(view, R.id.btn_hamburger, "field 'btnHamburger'", ImageButton.class);
+		view = Utils.findRequiredView(source, R.id.btn_hamburger, "field 'btnHamburger' and method 'onBtnHamburgerClicked'");
+		target.btnHamburger = Utils.castView(view, R.id.btn_hamburger, "field 'btnHamburger'", ImageButton.class);
 		btnHamburgerView = view;
-		view.setOnClickListener(new b_2() {
+		view.setOnClickListener(new DebouncingOnClickListener() {
 			@Override
-			public void a(View v) {
+			public void doClick(View v) {
 				target.onBtnHamburgerClicked();
 			}
 		});
 		// Views without a click handler are only looked up and cast, so nothing needs to be kept
 		// for them.
-		target.rclMain = c_2.a(c_2.b(source, R.id.rcl_main, "field 'rclMain'"), R.id.rcl_main, "field 'rclMain'", RecyclerView.class);
-		target.txtEmtpy = c_2.a(c_2.b(source, R.id.txt_emtpy, "field 'txtEmtpy'"), R.id.txt_emtpy, "field 'txtEmtpy'", TextView.class);
+		target.rclMain = Utils.castView(Utils.findRequiredView(source, R.id.rcl_main, "field 'rclMain'"), R.id.rcl_main, "field 'rclMain'", RecyclerView.class);
+		target.txtEmtpy = Utils.castView(Utils.findRequiredView(source, R.id.txt_emtpy, "field 'txtEmtpy'"), R.id.txt_emtpy, "field 'txtEmtpy'", TextView.class);
 	}
 
 	@Override

@@ -63,7 +63,7 @@ public class Avt_bildirim extends BaseFormActivity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_avt_bildirim);
-		ButterKnife.a(this, getWindow().getDecorView());
+		ButterKnife.bind(this, getWindow().getDecorView());
         auth = FirebaseAuth.getInstance();
         // [START initialize_database_ref]
         databaseReference = FirebaseDatabase.getInstance().getReference();

@@ -7,9 +7,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.bridalio.fikrinbende.R;
 
@@ -20,29 +19,29 @@ import com.bridalio.fikrinbende.R;
 public class Avt_likers_ViewBinding implements Unbinder {
   public Avt_likers_ViewBinding(final Avt_likers target, View view) {
     View clickView;
-    target.btnBildirim = c_2.a(clickView = c_2.b(view, R.id.btn_bildirim, "field 'btnBildirim' and method 'onBtnBildirimClicked'"), R.id.btn_bildirim, "field 'btnBildirim'", ImageButton.class);
+    target.btnBildirim = Utils.castView(clickView = Utils.findRequiredView(view, R.id.btn_bildirim, "field 'btnBildirim' and method 'onBtnBildirimClicked'"), R.id.btn_bildirim, "field 'btnBildirim'", ImageButton.class);
     btnBildirimView = clickView;
     // The click listener only forwards to the target; the activity method decides what the click
     // does.
-    clickView.setOnClickListener(new b_2() {
+    clickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) { target.onBtnBildirimClicked(); }
+      public void doClick(View p0) { target.onBtnBildirimClicked(); }
     });
-    target.btnTopLogo = c_2.a(clickView = c_2.b(view, R.id.btn_topLogo, "field 'btnTopLogo' and method 'onBtnTopLogoClicked'"), R.id.btn_topLogo, "field 'btnTopLogo'", ImageButton.class);
+    target.btnTopLogo = Utils.castView(clickView = Utils.findRequiredView(view, R.id.btn_topLogo, "field 'btnTopLogo' and method 'onBtnTopLogoClicked'"), R.id.btn_topLogo, "field 'btnTopLogo'", ImageButton.class);
     btnTopLogoView = clickView;
-    clickView.setOnClickListener(new b_2() {
+    clickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) { target.onBtnTopLogoClicked(); }
+      public void doClick(View p0) { target.onBtnTopLogoClicked(); }
     });
-    target.btnHamburger = c_2.a(clickView = c_2.b(view, R.id.btn_hamburger, "field 'btnHamburger' and method 'onBtnHamburgerClicked'"), R.id.btn_hamburger, "field 'btnHamburger'", ImageButton.class);
+    target.btnHamburger = Utils.castView(clickView = Utils.findRequiredView(view, R.id.btn_hamburger, "field 'btnHamburger' and method 'onBtnHamburgerClicked'"), R.id.btn_hamburger, "field 'btnHamburger'", ImageButton.class);
     btnHamburgerView = clickView;
-    clickView.setOnClickListener(new b_2() {
+    clickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) { target.onBtnHamburgerClicked(); }
+      public void doClick(View p0) { target.onBtnHamburgerClicked(); }
     });
     // The list and the empty text are looked up by id but get no click handler.
-    target.rclMain = c_2.a(c_2.b(view, R.id.rcl_main, "field 'rclMain'"), R.id.rcl_main, "field 'rclMain'", RecyclerView.class);
-    target.txtEmtpy = c_2.a(c_2.b(view, R.id.txt_emtpy, "field 'txtEmtpy'"), R.id.txt_emtpy, "field 'txtEmtpy'", TextView.class);
+    target.rclMain = Utils.castView(Utils.findRequiredView(view, R.id.rcl_main, "field 'rclMain'"), R.id.rcl_main, "field 'rclMain'", RecyclerView.class);
+    target.txtEmtpy = Utils.castView(Utils.findRequiredView(view, R.id.txt_emtpy, "field 'txtEmtpy'"), R.id.txt_emtpy, "field 'txtEmtpy'", TextView.class);
   }
 
   /**

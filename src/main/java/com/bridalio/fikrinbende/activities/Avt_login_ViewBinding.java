@@ -6,9 +6,8 @@ import android.widget.EditText;
 import android.widget.ImageButton;
 
 import butterknife.Unbinder;
-
-import c.b.b_2;
-import c.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.bridalio.fikrinbende.R;
 
@@ -19,28 +18,28 @@ import com.bridalio.fikrinbende.R;
 public class Avt_login_ViewBinding implements Unbinder {
   public Avt_login_ViewBinding(final Avt_login target, View view) {
     // The text fields get no listener; they are read only when login is pressed.
-    target.txtUsername = c_2.a(c_2.b(view, R.id.txt_username, "field 'txtUsername'"), R.id.txt_username, "field 'txtUsername'", EditText.class);
-    target.txtPassword = c_2.a(c_2.b(view, R.id.txt_password, "field 'txtPassword'"), R.id.txt_password, "field 'txtPassword'", EditText.class);
+    target.txtUsername = Utils.castView(Utils.findRequiredView(view, R.id.txt_username, "field 'txtUsername'"), R.id.txt_username, "field 'txtUsername'", EditText.class);
+    target.txtPassword = Utils.castView(Utils.findRequiredView(view, R.id.txt_password, "field 'txtPassword'"), R.id.txt_password, "field 'txtPassword'", EditText.class);
     View clickView;
-    target.btnGirisYap = c_2.a(clickView = c_2.b(view, R.id.btn_girisYap, "field 'btnGirisYap' and method 'onBtnGirisYapClicked'"), R.id.btn_girisYap, "field 'btnGirisYap'", ImageButton.class);
+    target.btnGirisYap = Utils.castView(clickView = Utils.findRequiredView(view, R.id.btn_girisYap, "field 'btnGirisYap' and method 'onBtnGirisYapClicked'"), R.id.btn_girisYap, "field 'btnGirisYap'", ImageButton.class);
     btnGirisYapView = clickView;
     // The click listener only forwards to the target; the activity method decides what the click
     // does.
-    clickView.setOnClickListener(new b_2() {
+    clickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) { target.onBtnGirisYapClicked(); }
+      public void doClick(View p0) { target.onBtnGirisYapClicked(); }
     });
-    target.btnUyeOl = c_2.a(clickView = c_2.b(view, R.id.btn_uyeOl, "field 'btnUyeOl' and method 'onBtnUyeOlClicked'"), R.id.btn_uyeOl, "field 'btnUyeOl'", ImageButton.class);
+    target.btnUyeOl = Utils.castView(clickView = Utils.findRequiredView(view, R.id.btn_uyeOl, "field 'btnUyeOl' and method 'onBtnUyeOlClicked'"), R.id.btn_uyeOl, "field 'btnUyeOl'", ImageButton.class);
     btnUyeOlView = clickView;
-    clickView.setOnClickListener(new b_2() {
+    clickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) { target.onBtnUyeOlClicked(); }
+      public void doClick(View p0) { target.onBtnUyeOlClicked(); }
     });
-    target.btnSifreUnnutum = c_2.a(clickView = c_2.b(view, R.id.btn_sifreUnnutum, "field 'btnSifreUnnutum' and method 'onBtnSifreUnnutumClicked'"), R.id.btn_sifreUnnutum, "field 'btnSifreUnnutum'", Button.class);
+    target.btnSifreUnnutum = Utils.castView(clickView = Utils.findRequiredView(view, R.id.btn_sifreUnnutum, "field 'btnSifreUnnutum' and method 'onBtnSifreUnnutumClicked'"), R.id.btn_sifreUnnutum, "field 'btnSifreUnnutum'", Button.class);
     btnSifreUnnutumView = clickView;
-    clickView.setOnClickListener(new b_2() {
+    clickView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) { target.onBtnSifreUnnutumClicked(); }
+      public void doClick(View p0) { target.onBtnSifreUnnutumClicked(); }
     });
   }
 

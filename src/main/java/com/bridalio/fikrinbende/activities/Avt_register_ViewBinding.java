@@ -7,7 +7,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bridalio.fikrinbende.R;
@@ -38,7 +38,7 @@ public class Avt_register_ViewBinding implements Unbinder {
     // match the field type.
     target.back = Utils.castView(view, R.id.back, "field 'back'", ImageButton.class);
     viewBack = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBackClicked();
@@ -49,7 +49,7 @@ public class Avt_register_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.photo, "field 'photo' and method 'onPhotoClicked'");
     target.photo = Utils.castView(view, R.id.photo, "field 'photo'", ImageButton.class);
     viewPhoto = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onPhotoClicked();
@@ -62,7 +62,7 @@ public class Avt_register_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_uyeOl, "field 'btnUyeOl' and method 'onBtnUyeOlClicked'");
     target.btnUyeOl = Utils.castView(view, R.id.btn_uyeOl, "field 'btnUyeOl'", ImageButton.class);
     viewBtnUyeOl = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBtnUyeOlClicked();
@@ -72,7 +72,7 @@ public class Avt_register_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_sifreUnnutum, "field 'btnSifreUnnutum' and method 'onBtnSifreUnnutumClicked'");
     target.btnSifreUnnutum = Utils.castView(view, R.id.btn_sifreUnnutum, "field 'btnSifreUnnutum'", Button.class);
     viewBtnSifreUnnutum = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBtnSifreUnnutumClicked();

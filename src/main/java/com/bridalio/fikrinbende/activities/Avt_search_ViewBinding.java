@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.Unbinder;
-import butterknife.internal.DebouncingClickListener;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.bridalio.fikrinbende.R;
@@ -40,7 +40,7 @@ public class Avt_search_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_bildirim, "field 'btnBildirim' and method 'onBtnBildirimClicked'");
     target.btnBildirim = Utils.castView(view, R.id.btn_bildirim, "field 'btnBildirim'", ImageButton.class);
     viewBtnBildirim = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBtnBildirimClicked();
@@ -49,7 +49,7 @@ public class Avt_search_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_topLogo, "field 'btnTopLogo' and method 'onBtnTopLogoClicked'");
     target.btnTopLogo = Utils.castView(view, R.id.btn_topLogo, "field 'btnTopLogo'", ImageButton.class);
     viewBtnTopLogo = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBtnTopLogoClicked();
@@ -58,7 +58,7 @@ public class Avt_search_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.btn_hamburger, "field 'btnHamburger' and method 'onBtnHamburgerClicked'");
     target.btnHamburger = Utils.castView(view, R.id.btn_hamburger, "field 'btnHamburger'", ImageButton.class);
     viewBtnHamburger = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBtnHamburgerClicked();
@@ -70,7 +70,7 @@ public class Avt_search_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.txt_searchText, "field 'txtSearchText' and method 'onTxtSearchTextClicked'");
     target.txtSearchText = Utils.castView(view, R.id.txt_searchText, "field 'txtSearchText'", EditText.class);
     viewTxtSearchText = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onTxtSearchTextClicked();
@@ -81,7 +81,7 @@ public class Avt_search_ViewBinding implements Unbinder {
     // differs.
     target.btnSearch = Utils.castView(view, R.id.btn_search, "field 'btnSearch'", ImageView.class);
     viewBtnSearch = view;
-    view.setOnClickListener(new DebouncingClickListener() {
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View v) {
         target.onBtnSearchClicked();
