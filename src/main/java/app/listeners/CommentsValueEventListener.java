@@ -21,6 +21,11 @@ import app.util.Outline;
 import java.io.File;
 import java.util.Iterator;
 
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+
 /**
  * Loads one post, then attaches listeners for its comments and likes.
  */
@@ -56,30 +61,30 @@ public class CommentsValueEventListener implements ValueEventListener {
             // time a post snapshot arrives.
             File cacheDir = d.f.b.b.a_2.q0(profileActivity);
             // Image loader configuration for the profile picture
-            d.g.a.b.e_2.b_2 configBuilder = new d.g.a.b.e_2.b_2(profileActivity);
-            configBuilder.b = 480;
-            configBuilder.c = 800;
-            configBuilder.c(480, 800, null);
-            configBuilder.k = true;
+            ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(profileActivity);
+            configBuilder.maxImageWidthForMemoryCache = 480;
+            configBuilder.maxImageHeightForMemoryCache = 800;
+            configBuilder.diskCacheExtraOptions(480, 800, null);
+            configBuilder.denyCacheImageMultipleSizesInMemory = true;
             Outline.applyCacheSettings(2097152, configBuilder, 2097152, 13, cacheDir);
-            d.g.a.b.e_2 config = Outline.buildConfiguration(configBuilder, 52428800, 100);
-            d.g.a.b.d_2.d().e(config);
-            d.g.a.b.d_2 imageLoader = d.g.a.b.d_2.d();
-            d.g.a.b.c_2.b_2 optionsBuilder = new d.g.a.b.c_2.b_2();
-            optionsBuilder.a = R.drawable.logo_ust_2x;
-            optionsBuilder.b = R.drawable.logo_ust_2x;
-            optionsBuilder.c = R.drawable.logo_ust_2x;
-            optionsBuilder.g = false;
-            optionsBuilder.i = true;
-            optionsBuilder.h = true;
-            optionsBuilder.m = true;
-            optionsBuilder.a(Bitmap.Config.RGB_565);
-            optionsBuilder.b = R.drawable.logo_ust_2x;
-            optionsBuilder.a = R.drawable.logo_ust_2x;
-            optionsBuilder.c = R.drawable.logo_ust_2x;
-            optionsBuilder.c(new d.g.a.b.o.b_2(80));
+            ImageLoaderConfiguration config = Outline.buildConfiguration(configBuilder, 52428800, 100);
+            ImageLoader.getInstance().init(config);
+            ImageLoader imageLoader = ImageLoader.getInstance();
+            DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+            optionsBuilder.imageResOnLoading = R.drawable.logo_ust_2x;
+            optionsBuilder.imageResForEmptyUri = R.drawable.logo_ust_2x;
+            optionsBuilder.imageResOnFail = R.drawable.logo_ust_2x;
+            optionsBuilder.resetViewBeforeLoading = false;
+            optionsBuilder.cacheOnDisk = true;
+            optionsBuilder.cacheInMemory = true;
+            optionsBuilder.considerExifParams = true;
+            optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565);
+            optionsBuilder.imageResForEmptyUri = R.drawable.logo_ust_2x;
+            optionsBuilder.imageResOnLoading = R.drawable.logo_ust_2x;
+            optionsBuilder.imageResOnFail = R.drawable.logo_ust_2x;
+            optionsBuilder.displayer(new FadeInBitmapDisplayer(80));
             // The profile picture is shown through ExifRotationImageListener.
-            imageLoader.c(profilePicture, imageView, optionsBuilder.b(), new ExifRotationImageListener());
+            imageLoader.displayImage(profilePicture, imageView, optionsBuilder.build(), new ExifRotationImageListener());
             this.activity.setupRecyclerView();
             Avt_comments2 commentsRefActivity = this.activity;
             // The comments path is comments/<postItem.getKey()>, so postItem must be set beforehand,

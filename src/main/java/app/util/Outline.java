@@ -29,13 +29,13 @@ public class Outline {
      * An LRU memory cache of lruBytes and an unlimited disk cache in cacheDir with MD5 file names;
      * memoryCacheSize and percent size only a default memory cache, as in the loader's own builder.
      */
-    public static void applyCacheSettings(int lruBytes, d.g.a.b.e_2.b_2 builder, int memoryCacheSize, int percent, File cacheDir) {
+    public static void applyCacheSettings(int lruBytes, ImageLoaderConfiguration.Builder builder, int memoryCacheSize, int percent, File cacheDir) {
         builder.memoryCache = new LruMemoryCache(lruBytes);
         builder.diskCache = new UnlimitedDiskCache(cacheDir, null, new Md5FileNameGenerator());
     }
 
     /** diskBytes and fileCount limit only a default disk cache, as in the loader's own builder. */
-    public static ImageLoaderConfiguration buildConfiguration(d.g.a.b.e_2.b_2 builder, int diskBytes, int fileCount) {
+    public static ImageLoaderConfiguration buildConfiguration(ImageLoaderConfiguration.Builder builder, int diskBytes, int fileCount) {
         return builder.build();
     }
 

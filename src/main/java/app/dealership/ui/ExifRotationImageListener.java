@@ -5,22 +5,26 @@ import android.media.ExifInterface;
 import android.view.View;
 import android.widget.ImageView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.FailReason;
+import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
+
 import java.io.File;
 
 /**
  * Load callback that reads the cached file's EXIF orientation and, for rotated images, sets a
  * bitmap capped at 1000 px on its longer side.
  */
-public class ExifRotationImageListener implements d.g.a.b.r.a_2
+public class ExifRotationImageListener implements ImageLoadingListener
 {
 
     @Override
-    public void c(String imageUri, View view) {
+    public void onLoadingStarted(String imageUri, View view) {
 
     }
 
     @Override
-    public void a(String imageUri, View view, Bitmap loadedImage) {
+    public void onLoadingComplete(String imageUri, View view, Bitmap loadedImage) {
         // A load that produced no bitmap is ignored.
         if(loadedImage == null)
         {
@@ -29,10 +33,10 @@ public class ExifRotationImageListener implements d.g.a.b.r.a_2
 
         try
         {
-            final d.g.a.b.d_2 loader = d.g.a.b.d_2.d();
-            loader.a();
+            final ImageLoader loader = ImageLoader.getInstance();
+            loader.checkConfiguration();
             // cached file of the loaded image
-            File file = loader.c.o.a(imageUri);
+            File file = loader.configuration.diskCache.get(imageUri);
 
             // With no cached file there is no EXIF to read; this returns before the background is
             // cleared.
@@ -118,7 +122,7 @@ public class ExifRotationImageListener implements d.g.a.b.r.a_2
     }
 
     @Override
-    public void b(String imageUri, View view, d.g.a.b.m.b_2 failReason) {
+    public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
 
     }
 

@@ -46,7 +46,7 @@ public class AppStartTest {
         assertEquals("all", app.getSystemService(NotificationManager.class).getNotificationChannel("1234").getName());
         assertTrue(FirebaseMessaging.c().n.getResult().topics.contains("all"));
         assertTrue(app.getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("auto_init", false));
-        assertNotNull(ImageLoader.getInstance().c);
+        assertNotNull(ImageLoader.getInstance().configuration);
 
         Intent next = shadowOf(loading).getNextStartedActivity();
         assertEquals(Avt_login.class.getName(), next.getComponent().getClassName());

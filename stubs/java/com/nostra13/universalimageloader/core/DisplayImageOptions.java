@@ -1,66 +1,93 @@
 /*
- * Stand-in for Universal Image Loader's DisplayImageOptions and its Builder under their published
- * names; the options are kept by d.g.a.b.c_2 and its b_2.
+ * Stand-in for Universal Image Loader's DisplayImageOptions and its Builder.
  */
 package com.nostra13.universalimageloader.core;
 
 import android.graphics.Bitmap;
 
-public class DisplayImageOptions extends d.g.a.b.c_2 {
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
-    public DisplayImageOptions(d.g.a.b.c_2.b_2 builder) {
-        super(builder);
+public class DisplayImageOptions {
+
+    public final int imageOnLoading;
+    public final int imageForEmptyUri;
+    public final int imageOnFail;
+    public final boolean resetViewBeforeLoading;
+    public final boolean cacheInMemory;
+    public final boolean cacheOnDisk;
+    public final Bitmap.Config bitmapConfig;
+    public final FadeInBitmapDisplayer displayer;
+
+    public DisplayImageOptions(Builder builder) {
+        imageOnLoading = builder.imageResOnLoading;
+        imageForEmptyUri = builder.imageResForEmptyUri;
+        imageOnFail = builder.imageResOnFail;
+        resetViewBeforeLoading = builder.resetViewBeforeLoading;
+        cacheInMemory = builder.cacheInMemory;
+        cacheOnDisk = builder.cacheOnDisk;
+        bitmapConfig = builder.bitmapConfig;
+        displayer = builder.displayer;
     }
 
-    public static class Builder extends d.g.a.b.c_2.b_2 {
+    public static class Builder {
+        public int imageResOnLoading;
+        public int imageResForEmptyUri;
+        public int imageResOnFail;
+        public boolean resetViewBeforeLoading;
+        public boolean cacheInMemory;
+        public boolean cacheOnDisk;
+        /** The load listener turns the image by its EXIF orientation. */
+        public boolean considerExifParams;
+        public Bitmap.Config bitmapConfig = Bitmap.Config.ARGB_8888;
+        public FadeInBitmapDisplayer displayer;
 
         public Builder showImageOnLoading(int resId) {
-            a = resId;
+            imageResOnLoading = resId;
             return this;
         }
 
         public Builder showImageForEmptyUri(int resId) {
-            b = resId;
+            imageResForEmptyUri = resId;
             return this;
         }
 
         public Builder showImageOnFail(int resId) {
-            c = resId;
+            imageResOnFail = resId;
             return this;
         }
 
         public Builder resetViewBeforeLoading(boolean reset) {
-            g = reset;
+            resetViewBeforeLoading = reset;
             return this;
         }
 
         public Builder cacheInMemory(boolean cache) {
-            h = cache;
+            cacheInMemory = cache;
             return this;
         }
 
         public Builder cacheOnDisk(boolean cache) {
-            i = cache;
+            cacheOnDisk = cache;
             return this;
         }
 
         public Builder considerExifParams(boolean consider) {
-            m = consider;
+            considerExifParams = consider;
             return this;
         }
 
         public Builder bitmapConfig(Bitmap.Config config) {
-            a(config);
+            bitmapConfig = config;
             return this;
         }
 
-        public Builder displayer(d.g.a.b.o.b_2 bitmapDisplayer) {
-            c(bitmapDisplayer);
+        public Builder displayer(FadeInBitmapDisplayer bitmapDisplayer) {
+            displayer = bitmapDisplayer;
             return this;
         }
 
         public DisplayImageOptions build() {
-            return (DisplayImageOptions) b();
+            return new DisplayImageOptions(this);
         }
     }
 }

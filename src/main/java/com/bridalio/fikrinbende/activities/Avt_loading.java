@@ -25,8 +25,8 @@ import d.f.d.h;
 import d.f.d.v.b_2;
 import d.f.d.y.l;
 import d.f.d.y.n;
-import d.g.a.b.d_2;
-import d.g.a.b.e_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import java.io.File;
 
@@ -130,25 +130,25 @@ public class Avt_loading extends AppCompatActivity {
 
         // This runs in onStart, so the loader is configured each time the screen becomes visible,
         // not only once.
-        e_2.b_2 config = new e_2.b_2(this);
-        config.b = 480;
-        config.c = 800;
-        config.c(480, 800, null);
-        config.k = true;
+        ImageLoaderConfiguration.Builder config = new ImageLoaderConfiguration.Builder(this);
+        config.maxImageWidthForMemoryCache = 480;
+        config.maxImageHeightForMemoryCache = 800;
+        config.diskCacheExtraOptions(480, 800, null);
+        config.denyCacheImageMultipleSizesInMemory = true;
         // 2097152 is 2 × 1024 × 1024 and 52428800 is 50 × 1024 × 1024.
         app.util.Outline.applyCacheSettings(2097152, config, 2097152, 13, cashes);
-        e_2 configuration = app.util.Outline.buildConfiguration(config, 52428800, 100);
+        ImageLoaderConfiguration configuration = app.util.Outline.buildConfiguration(config, 52428800, 100);
 
         // Initialize the image loader with configuration.
-        d_2.d().e(configuration);
+        ImageLoader.getInstance().init(configuration);
 
 
-        d_2 loader = d_2.d();
-        loader.a();
-        loader.c.o.clear();
-        d_2 loader2 = d_2.d();
-        loader2.a();
-        loader2.c.n.clear();
+        ImageLoader loader = ImageLoader.getInstance();
+        loader.checkConfiguration();
+        loader.configuration.diskCache.clear();
+        ImageLoader loader2 = ImageLoader.getInstance();
+        loader2.checkConfiguration();
+        loader2.configuration.memoryCache.clear();
 
         // This screen finishes here, so back on login leaves the app instead of reopening login.
         startActivity(new Intent(this, Avt_login.class)) ;

@@ -31,9 +31,10 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
-import d.g.a.b.c_2;
-import d.g.a.b.d_2;
-import d.g.a.b.o.b_2;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import app.listeners.TimeAgoFormatter;
 import app.dealership.ui.ExifRotationImageListener;
 
@@ -130,29 +131,29 @@ public class AdapterPost extends RecyclerView.Adapter {
 
         String imgUrl=post.author.profile_picture;
         File cacheDir = d.f.b.b.a_2.q0(context);
-        d.g.a.b.e_2.b_2 config2 = new d.g.a.b.e_2.b_2(context);
-        config2.b = 480;
-        config2.c = 800;
-        config2.c(480, 800, null);
-        config2.k = true;
+        ImageLoaderConfiguration.Builder config2 = new ImageLoaderConfiguration.Builder(context);
+        config2.maxImageWidthForMemoryCache = 480;
+        config2.maxImageHeightForMemoryCache = 800;
+        config2.diskCacheExtraOptions(480, 800, null);
+        config2.denyCacheImageMultipleSizesInMemory = true;
         app.util.Outline.applyCacheSettings(2*1024 * 1024,config2,2 * 1024 * 1024, 13,cacheDir);
-        final d.g.a.b.e_2 config = app.util.Outline.buildConfiguration(config2,50 * 1024 * 1024, 100);
-        d_2.d().e(config);
-        final d_2 imageLoader = d_2.d();
-        c_2.b_2 optionsBuilder = new c_2.b_2();
-        optionsBuilder.a = R.drawable.logo_ust_2x;
-        optionsBuilder.b = R.drawable.logo_ust_2x;
-        optionsBuilder.c = R.drawable.logo_ust_2x;
-        optionsBuilder.g = false;
-        optionsBuilder.i = true;
-        optionsBuilder.h = true;
-        optionsBuilder.m = true;
-        optionsBuilder.a(Bitmap.Config.RGB_565);
-        optionsBuilder.b = R.drawable.logo_ust_2x;
-        optionsBuilder.a = R.drawable.logo_ust_2x;
-        optionsBuilder.c = R.drawable.logo_ust_2x;
-        optionsBuilder.c(new b_2(80));
-        imageLoader.c(imgUrl,holder2.img_profil,optionsBuilder.b(),new ExifRotationImageListener());
+        final ImageLoaderConfiguration config = app.util.Outline.buildConfiguration(config2,50 * 1024 * 1024, 100);
+        ImageLoader.getInstance().init(config);
+        final ImageLoader imageLoader = ImageLoader.getInstance();
+        DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
+        optionsBuilder.imageResOnLoading = R.drawable.logo_ust_2x;
+        optionsBuilder.imageResForEmptyUri = R.drawable.logo_ust_2x;
+        optionsBuilder.imageResOnFail = R.drawable.logo_ust_2x;
+        optionsBuilder.resetViewBeforeLoading = false;
+        optionsBuilder.cacheOnDisk = true;
+        optionsBuilder.cacheInMemory = true;
+        optionsBuilder.considerExifParams = true;
+        optionsBuilder.bitmapConfig(Bitmap.Config.RGB_565);
+        optionsBuilder.imageResForEmptyUri = R.drawable.logo_ust_2x;
+        optionsBuilder.imageResOnLoading = R.drawable.logo_ust_2x;
+        optionsBuilder.imageResOnFail = R.drawable.logo_ust_2x;
+        optionsBuilder.displayer(new FadeInBitmapDisplayer(80));
+        imageLoader.displayImage(imgUrl,holder2.img_profil,optionsBuilder.build(),new ExifRotationImageListener());
 
 
 

@@ -35,7 +35,7 @@ import app.dealership.ui.CancelDialogListener;
 import app.dealership.ui.CommentEditListener;
 import app.dealership.ui.ExifRotationImageListener;
 
-import d.g.a.b.o.b_2;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -86,10 +86,10 @@ public class Adapter_comments extends RecyclerView.Adapter {
         File cacheDir = d.f.b.b.a_2.q0(context);
 
         ImageLoaderConfiguration.Builder b2=new ImageLoaderConfiguration.Builder(context);
-        b2.b = 480;
-        b2.c = 800;
-        b2.c(480, 800, null);
-        b2.k = true;
+        b2.maxImageWidthForMemoryCache = 480;
+        b2.maxImageHeightForMemoryCache = 800;
+        b2.diskCacheExtraOptions(480, 800, null);
+        b2.denyCacheImageMultipleSizesInMemory = true;
         Outline.applyCacheSettings(2097152, b2, 2097152, 13, cacheDir);
         ImageLoaderConfiguration configuration = Outline.buildConfiguration(b2, 52428800, 100);
 
@@ -99,22 +99,22 @@ public class Adapter_comments extends RecyclerView.Adapter {
 
         ImageLoader imageLoader = ImageLoader.getInstance();
         DisplayImageOptions.Builder options = new DisplayImageOptions.Builder();
-        options.a = R.drawable.logo_ust_2x;
-        options.b = R.drawable.logo_ust_2x;
-        options.c = R.drawable.logo_ust_2x;
-        options.g = false;
-        options.i = true;
-        options.h = true;
-        options.m = true;
+        options.imageResOnLoading = R.drawable.logo_ust_2x;
+        options.imageResForEmptyUri = R.drawable.logo_ust_2x;
+        options.imageResOnFail = R.drawable.logo_ust_2x;
+        options.resetViewBeforeLoading = false;
+        options.cacheOnDisk = true;
+        options.cacheInMemory = true;
+        options.considerExifParams = true;
         // RGB_565 uses 2 bytes per pixel instead of 4 and drops alpha: a 100x100 picture takes
         // 20,000 bytes rather than 40,000.
         options.bitmapConfig(Bitmap.Config.RGB_565);
         // These repeat the assignments above; build() sees only these later values, so both sets
         // must change together.
-        options.b = R.drawable.logo_ust_2x;
-        options.a = R.drawable.logo_ust_2x;
-        options.c = R.drawable.logo_ust_2x;
-        options.c(new b_2(80));
+        options.imageResForEmptyUri = R.drawable.logo_ust_2x;
+        options.imageResOnLoading = R.drawable.logo_ust_2x;
+        options.imageResOnFail = R.drawable.logo_ust_2x;
+        options.displayer(new FadeInBitmapDisplayer(80));
 
         imageLoader.displayImage(ppPictUrl, myholder.imgProfil, options.build(), new ExifRotationImageListener());
 

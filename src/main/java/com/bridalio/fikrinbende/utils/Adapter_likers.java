@@ -29,7 +29,7 @@ import com.bridalio.fikrinbende.activities.Avt_likers;
 import app.util.Outline;
 import app.dealership.ui.ExifRotationImageListener;
 
-import d.g.a.b.o.b_2;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -100,10 +100,10 @@ public class Adapter_likers extends RecyclerView.Adapter {
                     File cacheDir = d.f.b.b.a_2.q0(context);
 
                     ImageLoaderConfiguration.Builder b2=new ImageLoaderConfiguration.Builder(context);
-                    b2.b = 480;
-                    b2.c = 800;
-                    b2.c(480, 800, null);
-                    b2.k = true;
+                    b2.maxImageWidthForMemoryCache = 480;
+                    b2.maxImageHeightForMemoryCache = 800;
+                    b2.diskCacheExtraOptions(480, 800, null);
+                    b2.denyCacheImageMultipleSizesInMemory = true;
                     Outline.applyCacheSettings(2097152, b2, 2097152, 13, cacheDir);
                     ImageLoaderConfiguration configuration = Outline.buildConfiguration(b2, 52428800, 100);
 
@@ -113,18 +113,18 @@ public class Adapter_likers extends RecyclerView.Adapter {
 
                     ImageLoader imageLoader = ImageLoader.getInstance();
                     DisplayImageOptions.Builder options = new DisplayImageOptions.Builder();
-                    options.a = R.drawable.logo_ust_2x;
-                    options.b = R.drawable.logo_ust_2x;
-                    options.c = R.drawable.logo_ust_2x;
-                    options.g = false;
-                    options.i = true;
-                    options.h = true;
-                    options.m = true;
+                    options.imageResOnLoading = R.drawable.logo_ust_2x;
+                    options.imageResForEmptyUri = R.drawable.logo_ust_2x;
+                    options.imageResOnFail = R.drawable.logo_ust_2x;
+                    options.resetViewBeforeLoading = false;
+                    options.cacheOnDisk = true;
+                    options.cacheInMemory = true;
+                    options.considerExifParams = true;
                     options.bitmapConfig(Bitmap.Config.RGB_565);
-                    options.b = R.drawable.logo_ust_2x;
-                    options.a = R.drawable.logo_ust_2x;
-                    options.c = R.drawable.logo_ust_2x;
-                    options.c(new b_2(80));
+                    options.imageResForEmptyUri = R.drawable.logo_ust_2x;
+                    options.imageResOnLoading = R.drawable.logo_ust_2x;
+                    options.imageResOnFail = R.drawable.logo_ust_2x;
+                    options.displayer(new FadeInBitmapDisplayer(80));
 
                     imageLoader.displayImage(ppPictUrl, myholder.imgProfil, options.build(), new ExifRotationImageListener());
 

@@ -43,7 +43,7 @@ import com.bridalio.fikrinbende.models.Post;
 import app.listeners.TimeAgoFormatter;
 import app.dealership.ui.ExifRotationImageListener;
 
-import d.g.a.b.o.b_2;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -159,7 +159,7 @@ public class Adapter_post2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 .showImageForEmptyUri(R.drawable.logo_ust_2x) // resource or drawable
                 .showImageOnLoading(R.drawable.logo_ust_2x) // resource or drawable
                 .showImageOnFail(R.drawable.logo_ust_2x)
-                .displayer(new b_2(80))
+                .displayer(new FadeInBitmapDisplayer(80))
                 .build();
 
         loader.displayImage(url, img,ayar,new ExifRotationImageListener());

@@ -31,7 +31,7 @@ import com.bridalio.fikrinbende.models.Author;
 import app.dealership.ui.ExifRotationImageListener;
 
 import d.f.b.b.a_2;
-import d.g.a.b.o.b_2;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public class Adapter_search extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 .showImageForEmptyUri(R.drawable.logo_ust_2x) // resource or drawable
                 .showImageOnLoading(R.drawable.logo_ust_2x) // resource or drawable
                 .showImageOnFail(R.drawable.logo_ust_2x)
-                .displayer(new b_2(80))
+                .displayer(new FadeInBitmapDisplayer(80))
                 .build();
 
         loader.displayImage(url, img,ayar,new ExifRotationImageListener());

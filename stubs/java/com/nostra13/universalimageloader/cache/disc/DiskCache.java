@@ -1,5 +1,5 @@
 /*
- * Stand-in for Universal Image Loader's DiskCache: a(uri) is the cached file of an image or null,
+ * Stand-in for Universal Image Loader's DiskCache: get(uri) is the cached file of an image or null,
  * save stores one, clear empties the cache.
  */
 package com.nostra13.universalimageloader.cache.disc;
@@ -9,7 +9,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public interface DiskCache {
-    File a(String imageUri);
+    File get(String imageUri);
 
     File save(String imageUri, InputStream in) throws IOException;
 

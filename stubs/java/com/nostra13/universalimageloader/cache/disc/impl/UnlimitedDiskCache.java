@@ -28,7 +28,7 @@ public class UnlimitedDiskCache implements DiskCache {
     }
 
     @Override
-    public File a(String imageUri) {
+    public File get(String imageUri) {
         File file = fileOf(imageUri);
         return file.exists() ? file : null;
     }

@@ -1,18 +1,18 @@
 /*
- * Stand-in for Universal Image Loader's fade-in bitmap displayer (short name d.g.a.b.o.b_2): sets
- * the image and fades it in over the given milliseconds.
+ * Stand-in for Universal Image Loader's FadeInBitmapDisplayer: sets the image and fades it in
+ * over the given milliseconds.
  */
-package d.g.a.b.o;
+package com.nostra13.universalimageloader.core.display;
 
 import android.graphics.Bitmap;
 import android.view.animation.AlphaAnimation;
 import android.widget.ImageView;
 
-public class b_2 {
+public class FadeInBitmapDisplayer {
 
     public final int durationMillis;
 
-    public b_2(int durationMillis) {
+    public FadeInBitmapDisplayer(int durationMillis) {
         this.durationMillis = durationMillis;
     }
 
