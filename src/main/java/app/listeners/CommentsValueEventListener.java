@@ -25,6 +25,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 
 /**
  * Loads one post, then attaches listeners for its comments and likes.
@@ -59,7 +60,7 @@ public class CommentsValueEventListener implements ValueEventListener {
             ImageView imageView = profileActivity.imgProfil;
             // Settings for the profile-picture loader. The configuration is built and applied each
             // time a post snapshot arrives.
-            File cacheDir = d.f.b.b.a_2.q0(profileActivity);
+            File cacheDir = StorageUtils.getCacheDirectory(profileActivity);
             // Image loader configuration for the profile picture
             ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(profileActivity);
             configBuilder.maxImageWidthForMemoryCache = 480;

@@ -10,6 +10,7 @@ import android.widget.Toast;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bridalio.fikrinbende.activities.BayilikIlanVermeActivity4;
@@ -85,13 +86,13 @@ public final class DealershipSubmitListener implements View.OnClickListener {
         // Write the dealership document to Firestore
         FirebaseFirestore firestore = activity.firestore;
         String documentPath = "dealership/" + activity.auth.getCurrentUser().getUid();
-        d.f.b.b.a_2.v(documentPath, "Provided document path must not be null.");
+        Preconditions.checkNotNull(documentPath, "Provided document path must not be null.");
         firestore.a();
         d.f.d.w.d_2 document = d.f.d.w.d_2.a(d.f.d.w.f0.m.u(documentPath), firestore);
         final Dealership dealership = activity.dealership;
         d.f.d.w.x options = d.f.d.w.x.a;
-        d.f.b.b.a_2.v(dealership, "Provided data must not be null.");
-        d.f.b.b.a_2.v(options, "Provided options must not be null.");
+        Preconditions.checkNotNull(dealership, "Provided data must not be null.");
+        Preconditions.checkNotNull(options, "Provided options must not be null.");
         d.f.d.w.d0.o0 parsedData;
         if (options.b) {
             d.f.d.w.a0 dataReader = document.b.f;

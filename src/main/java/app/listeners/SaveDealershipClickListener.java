@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.android.gms.common.internal.Preconditions;
 import com.bridalio.fikrinbende.activities.BayilikIlanEditActivity;
 import com.bridalio.fikrinbende.models.Dealership;
 
@@ -157,11 +158,11 @@ public final class SaveDealershipClickListener implements View.OnClickListener {
             // String concatenation never yields null, so a missing dealershipId gives the path
             // "dealership/null" instead of failing the check below.
             String documentPath = "dealership/" + activity.dealershipId;
-            d.f.b.b.a_2.v(documentPath, "Provided document path must not be null.");
+            Preconditions.checkNotNull(documentPath, "Provided document path must not be null.");
             firestore.a();
             d.f.d.w.d_2 document = d.f.d.w.d_2.a(d.f.d.w.f0.m.u(documentPath), firestore);
             d.f.d.w.a0 dataReader = document.b.f;
-            d.f.b.b.a_2.v(map, "Provided update data must not be null.");
+            Preconditions.checkNotNull(map, "Provided update data must not be null.");
             d.f.d.w.d0.m0 accumulator = new d.f.d.w.d0.m0(3);
             d.f.d.w.d0.n0 rootContext = accumulator.a();
             d.f.d.w.f0.l updateData = new d.f.d.w.f0.l();

@@ -5,6 +5,7 @@ import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 
 /**
  * Map of typed keys to values. Changes go through ValueStoreBuilder, which builds a new map
@@ -81,7 +82,7 @@ public final class ValueStore {
             if (!that.values.containsKey(entry.getKey())) {
                 return false;
             }
-            if (!d.f.b.b.a_2.g0(entry.getValue(), that.values.get(entry.getKey()))) {
+            if (!Objects.equals(entry.getValue(), that.values.get(entry.getKey()))) {
                 return false;
             }
         }

@@ -18,7 +18,7 @@ import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.bridalio.fikrinbende.R;
 
-import d.f.b.b.a_2;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import d.f.d.c0.t;
 import d.f.d.f_2;
 import d.f.d.h;
@@ -125,7 +125,7 @@ public class Avt_loading extends AppCompatActivity {
         super.onStart();
         /*****  IMAGE LOAD PROPERTIES***********/
         //Create global configuration and initialize the image loader with this configuration
-        File cashes = a_2.q0(this);
+        File cashes = StorageUtils.getCacheDirectory(this);
 
 
         // This runs in onStart, so the loader is configured each time the screen becomes visible,

@@ -35,6 +35,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import app.listeners.TimeAgoFormatter;
 import app.dealership.ui.ExifRotationImageListener;
 
@@ -130,7 +131,7 @@ public class AdapterPost extends RecyclerView.Adapter {
 
 
         String imgUrl=post.author.profile_picture;
-        File cacheDir = d.f.b.b.a_2.q0(context);
+        File cacheDir = StorageUtils.getCacheDirectory(context);
         ImageLoaderConfiguration.Builder config2 = new ImageLoaderConfiguration.Builder(context);
         config2.maxImageWidthForMemoryCache = 480;
         config2.maxImageHeightForMemoryCache = 800;

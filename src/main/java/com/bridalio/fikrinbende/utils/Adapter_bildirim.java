@@ -23,6 +23,7 @@ import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import app.dealership.ui.ExifRotationImageListener;
 
 import java.io.File;
@@ -90,7 +91,7 @@ public class Adapter_bildirim extends RecyclerView.Adapter {
 
 
         String imgUrl=notification.author.profile_picture;
-        File cacheDir = d.f.b.b.a_2.q0(context);
+        File cacheDir = StorageUtils.getCacheDirectory(context);
         ImageLoaderConfiguration.Builder config2 = new ImageLoaderConfiguration.Builder(context);
         config2.maxImageWidthForMemoryCache = 480;
         config2.maxImageHeightForMemoryCache = 800;

@@ -26,6 +26,7 @@ import com.google.firebase.storage.FirebaseStorage;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.bridalio.fikrinbende.AppController;
 import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.models.Comment;
@@ -83,7 +84,7 @@ public class Adapter_comments extends RecyclerView.Adapter {
 
         String ppPictUrl=mpost.author.profile_picture;
 
-        File cacheDir = d.f.b.b.a_2.q0(context);
+        File cacheDir = StorageUtils.getCacheDirectory(context);
 
         ImageLoaderConfiguration.Builder b2=new ImageLoaderConfiguration.Builder(context);
         b2.maxImageWidthForMemoryCache = 480;

@@ -23,6 +23,7 @@ import com.google.firebase.database.ValueEventListener;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.activities.Avt_likers;
 
@@ -97,7 +98,7 @@ public class Adapter_likers extends RecyclerView.Adapter {
 
                     String ppPictUrl=dataSnapshot.child("Profile_picture").getValue().toString();
 
-                    File cacheDir = d.f.b.b.a_2.q0(context);
+                    File cacheDir = StorageUtils.getCacheDirectory(context);
 
                     ImageLoaderConfiguration.Builder b2=new ImageLoaderConfiguration.Builder(context);
                     b2.maxImageWidthForMemoryCache = 480;

@@ -19,6 +19,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.models.Mychat;
 
@@ -70,7 +71,7 @@ public class Adapter_mychats extends RecyclerView.Adapter {
 
         String ppPictUrl=mpost.author.profile_picture;
 
-        File cacheDir = d.f.b.b.a_2.q0(context);
+        File cacheDir = StorageUtils.getCacheDirectory(context);
 
         ImageLoaderConfiguration.Builder b2=new ImageLoaderConfiguration.Builder(context);
         b2.maxImageWidthForMemoryCache = 480;

@@ -33,6 +33,7 @@ import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.bridalio.fikrinbende.AppController;
 import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.activities.Avt_paylasimlar;
@@ -121,7 +122,7 @@ public class Adapter_post2 extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         ImageView img = viewHolder.img_profil;
 
-        File cacheDir = d.f.b.b.a_2.q0(context);
+        File cacheDir = StorageUtils.getCacheDirectory(context);
 
 
         // Images are decoded for the caches at no more than 480x800, and only one size of each

@@ -30,7 +30,7 @@ import com.bridalio.fikrinbende.models.Author;
 
 import app.dealership.ui.ExifRotationImageListener;
 
-import d.f.b.b.a_2;
+import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 
 import java.io.File;
@@ -79,7 +79,7 @@ public class Adapter_search extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         // This uses the same image configuration as the post list. The shared ImageLoader keeps
         // whichever configuration was set up first.
-        File cacheDir = a_2.q0(context);
+        File cacheDir = StorageUtils.getCacheDirectory(context);
 
 
         ImageLoaderConfiguration.Builder builder = new ImageLoaderConfiguration.Builder(context)
