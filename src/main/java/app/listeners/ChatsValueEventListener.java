@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.util.Log;
+import android.view.View;
 
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -30,7 +31,7 @@ public class ChatsValueEventListener implements ValueEventListener {
     @Override
     public void onCancelled(DatabaseError error) {
         // On cancel the empty-state text is hidden, and the list is left as it was.
-        this.activity.txtEmtpy.setVisibility(8);
+        this.activity.txtEmtpy.setVisibility(View.GONE);
         Outline.appendAndLog(new StringBuilder().append("messages:onCancelled:"), error.getMessage(), "Bildirim");
     }
 
@@ -58,9 +59,9 @@ public class ChatsValueEventListener implements ValueEventListener {
         }
         // 0 is View.VISIBLE, so the empty-state text shows only when no chats came back.
         if (this.activity.chatList.size() > 0) {
-            this.activity.txtEmtpy.setVisibility(8);
+            this.activity.txtEmtpy.setVisibility(View.GONE);
         } else {
-            this.activity.txtEmtpy.setVisibility(0);
+            this.activity.txtEmtpy.setVisibility(View.VISIBLE);
         }
         Avt_chats chatsActivity = this.activity;
         Objects.requireNonNull(chatsActivity);

@@ -18,6 +18,6 @@ public final class DealershipEditFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception exc) {
-        Toast.makeText(this.activity.getApplicationContext(), "Güncelleme başarısız, bir sorun oluştu.", 0).show();
+        Toast.makeText(this.activity.getApplicationContext(), "Güncelleme başarısız, bir sorun oluştu.", Toast.LENGTH_SHORT).show();
     }
 }

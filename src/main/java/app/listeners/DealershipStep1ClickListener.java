@@ -30,7 +30,7 @@ public final class DealershipStep1ClickListener implements View.OnClickListener 
         // The check runs before any getSelectedItem() call, so no spinner read happens when
         // validation fails.
         if (bayilikIlanVermeActivity.hasEmptyFields(firstIds) || bayilikIlanVermeActivity.hasUnselectedSpinner(secondIds)) {
-            Toast.makeText(bayilikIlanVermeActivity, "Lütfen tüm boşlukları doldurunuz.", 0).show();
+            Toast.makeText(bayilikIlanVermeActivity, "Lütfen tüm boşlukları doldurunuz.", Toast.LENGTH_SHORT).show();
             return;
         }
         // A fresh object is made here; the later steps only add to what they receive.

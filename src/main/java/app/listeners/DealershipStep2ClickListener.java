@@ -32,7 +32,7 @@ public final class DealershipStep2ClickListener implements View.OnClickListener 
         int[] secondIds = this.secondIds;
         // Validation comes first; on failure nothing is read from the intent or the spinners.
         if (bayilikIlanVermeActivity2.hasEmptyFields(firstIds) || bayilikIlanVermeActivity2.hasUnselectedSpinner(secondIds)) {
-            Toast.makeText(bayilikIlanVermeActivity2, "Lütfen tüm boşlukları doldurunuz.", 0).show();
+            Toast.makeText(bayilikIlanVermeActivity2, "Lütfen tüm boşlukları doldurunuz.", Toast.LENGTH_SHORT).show();
             return;
         }
         // Requires the intent to carry the Dealership under "dealership_extra"; without extras,

@@ -31,7 +31,7 @@ public final class DealershipStep3ClickListener implements View.OnClickListener 
         int[] secondIds = this.secondIds;
         // On a validation failure, nothing is read from the intent and no field is written.
         if (bayilikIlanVermeActivity3.hasEmptyFields(firstIds) || bayilikIlanVermeActivity3.hasUnselectedSpinner(secondIds)) {
-            Toast.makeText(bayilikIlanVermeActivity3, "Lütfen tüm boşlukları doldurunuz.", 0).show();
+            Toast.makeText(bayilikIlanVermeActivity3, "Lütfen tüm boşlukları doldurunuz.", Toast.LENGTH_SHORT).show();
             return;
         }
         // Requires the Dealership from step 2 under "dealership_extra"; without extras,

@@ -29,7 +29,7 @@ public final class DealershipSubmitListener implements View.OnClickListener {
     public final void onClick(View view) {
         BayilikIlanVermeActivity4 activity = this.activity;
         if (activity.binding.descriptionEditText.getText() == null || activity.binding.descriptionEditText.getText().toString().equals("")) {
-            Toast.makeText(activity, "Lütfen tüm boşlukları doldurunuz.", 0).show();
+            Toast.makeText(activity, "Lütfen tüm boşlukları doldurunuz.", Toast.LENGTH_SHORT).show();
             return;
         }
         Log.d(activity.tag, " sendDealership");
@@ -46,7 +46,7 @@ public final class DealershipSubmitListener implements View.OnClickListener {
             } catch (IOException e) {
                 // Nothing is uploaded or stored without the picture; the user can pick another.
                 e.printStackTrace();
-                Toast.makeText(activity, "Resim okunamadı. Tekrar deneyiniz.", 0).show();
+                Toast.makeText(activity, "Resim okunamadı. Tekrar deneyiniz.", Toast.LENGTH_SHORT).show();
                 return;
             }
 
@@ -67,7 +67,7 @@ public final class DealershipSubmitListener implements View.OnClickListener {
                 data = outStream.toByteArray();
             } catch (IOException e) {
                 e.printStackTrace();
-                Toast.makeText(activity, "Resim okunamadı. Tekrar deneyiniz.", 0).show();
+                Toast.makeText(activity, "Resim okunamadı. Tekrar deneyiniz.", Toast.LENGTH_SHORT).show();
                 return;
             }
 

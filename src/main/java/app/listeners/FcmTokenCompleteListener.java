@@ -40,12 +40,12 @@ public final class FcmTokenCompleteListener implements OnCompleteListener {
             if (snapshot.a.g.x(new d.f.d.r.t.l("fcmToken")).isEmpty()) {
                 // The token is stored under "people/<uid>/fcmToken", where the uid comes from
                 // auth.getCurrentUser().getUid().
-                listener.this$0.databaseRef.child("people/" + listener.this$0.auth.getCurrentUser().getUid()).child("fcmToken").setValue(task.getResult());
+                listener.activity.databaseRef.child("people/" + listener.activity.auth.getCurrentUser().getUid()).child("fcmToken").setValue(task.getResult());
             } else if (!((String) task.getResult()).equals(
                     d.f.d.r.t.x0.p.a_2.b(snapshot.child("fcmToken").a.g.getValue(), String.class))) {
-                listener.this$0.databaseRef.child("people/" + listener.this$0.auth.getCurrentUser().getUid()).child("fcmToken").setValue(task.getResult());
+                listener.activity.databaseRef.child("people/" + listener.activity.auth.getCurrentUser().getUid()).child("fcmToken").setValue(task.getResult());
             }
-            listener.this$0.fcmToken = (String) task.getResult();
+            listener.activity.fcmToken = (String) task.getResult();
             return;
         }
         // On failure nothing is written, and fcmToken on the activity keeps its previous value.

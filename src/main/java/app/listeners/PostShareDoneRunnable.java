@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.ProgressDialog;
+import android.view.View;
 import android.widget.Toast;
 
 import com.bridalio.fikrinbende.activities.MainActivity;
@@ -23,14 +24,14 @@ public final class PostShareDoneRunnable implements Runnable {
         MainActivity mainActivity = this.activity;
         ProgressDialog progressDialog = this.progressDialog;
         // 8 is View.GONE, which hides the attachment row and removes its space.
-        mainActivity.binding.shareBar.attachmentLayout.setVisibility(8);
-        mainActivity.binding.shareBar.attachmentImage.setVisibility(8);
+        mainActivity.binding.shareBar.attachmentLayout.setVisibility(View.GONE);
+        mainActivity.binding.shareBar.attachmentImage.setVisibility(View.GONE);
         mainActivity.binding.shareBar.postInput.setText("");
         mainActivity.attachmentUri = null;
         // The dialog may be null; the reset still runs and only the dismiss is skipped.
         if (progressDialog != null) {
             progressDialog.dismiss();
         }
-        Toast.makeText(mainActivity, "Paylaşım gönderildi, onay bekleniyor.", 0).show();
+        Toast.makeText(mainActivity, "Paylaşım gönderildi, onay bekleniyor.", Toast.LENGTH_SHORT).show();
     }
 }

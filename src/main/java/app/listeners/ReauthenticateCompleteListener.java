@@ -46,13 +46,13 @@ public final class ReauthenticateCompleteListener implements OnCompleteListener 
                     if (update.isSuccessful()) {
                         settingsActivity.finish();
                     } else {
-                        Toast.makeText(settingsActivity, "Tekrar deneyiniz.", 0).show();
+                        Toast.makeText(settingsActivity, "Tekrar deneyiniz.", Toast.LENGTH_SHORT).show();
                     }
                 }
             });
         } else {
             Log.w("LOGIN", "signInWithEmail:failure", task.getException());
-            Toast.makeText(settingsActivity, "Tekrar deneyiniz.", 0).show();
+            Toast.makeText(settingsActivity, "Tekrar deneyiniz.", Toast.LENGTH_SHORT).show();
         }
         // Runs on both outcomes, so the dialog shown before re-sign-in always closes.
         settingsActivity.dismissProgressDialog();

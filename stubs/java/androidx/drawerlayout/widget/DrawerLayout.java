@@ -1,6 +1,6 @@
 /*
  * Stand-in for AndroidX's DrawerLayout: a FrameLayout whose children laid out at the start edge are
- * drawers, hidden until n(gravity) opens them and close() hides them again.
+ * drawers, hidden until openDrawer(gravity) opens them and close() hides them again.
  */
 package androidx.drawerlayout.widget;
 
@@ -29,8 +29,7 @@ public class DrawerLayout extends FrameLayout {
         close();
     }
 
-    /** openDrawer */
-    public void n(int gravity) {
+    public void openDrawer(int gravity) {
         for (int index = 0; index < getChildCount(); index++) {
             if (isDrawer(getChildAt(index), gravity)) {
                 getChildAt(index).setVisibility(VISIBLE);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.res.TypedArray;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.Menu;
 import android.view.View;
@@ -185,7 +186,7 @@ public class test extends AppCompatActivity {
         boolean navigated;
         if (drawerLayout != null && currentDestination != null
                 && b.i.b.c_2.E(currentDestination, topLevelDestinations)) {
-            drawerLayout.n(8388611);
+            drawerLayout.openDrawer(Gravity.START);
             navigated = true;
         } else {
             upNavigation:

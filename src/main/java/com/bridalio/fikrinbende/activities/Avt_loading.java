@@ -2,6 +2,7 @@ package com.bridalio.fikrinbende.activities;
 
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Build;
@@ -61,7 +62,7 @@ public class Avt_loading extends AppCompatActivity {
             }
             h app = messaging.e;
             app.a();
-            SharedPreferences.Editor editor = app.d_4.getSharedPreferences("com.google.firebase.messaging", 0).edit();
+            SharedPreferences.Editor editor = app.d_4.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit();
             // Stored in the "com.google.firebase.messaging" preferences, so the setting lasts
             // across launches; apply() writes in the background.
             editor.putBoolean("auto_init", true);

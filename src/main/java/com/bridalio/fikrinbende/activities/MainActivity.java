@@ -161,10 +161,10 @@ public class MainActivity extends BaseFormActivity {
      * token, which FcmTokenCompleteListener stores when it is missing or different.
      */
     public static class UserValueListener implements ValueEventListener {
-        public final MainActivity this$0;
+        public final MainActivity activity;
 
         public UserValueListener(MainActivity activity) {
-            this$0 = activity;
+            this.activity = activity;
         }
 
         @Override
