@@ -74,7 +74,7 @@ public class ChatsValueEventListener implements ValueEventListener {
         chatsActivity.rclMain.setAdapter(adapter_chats);
         // This runs only with more than one entry; with 5 entries the index passed is 4.
         if (chatsActivity.snapshotList.size() > 1) {
-            chatsActivity.rclMain.i0(chatsActivity.snapshotList.size() - 1);
+            chatsActivity.rclMain.scrollToPosition(chatsActivity.snapshotList.size() - 1);
         }
     }
 }

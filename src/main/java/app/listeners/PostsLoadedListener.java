@@ -64,7 +64,7 @@ public class PostsLoadedListener implements ValueEventListener {
         RecyclerView recyclerView = activity.binding.content.recyclerView;
         // Touch events on the list go to RecyclerTouchListener with the shared
         // SilentSelectionListener instance.
-        recyclerView.y.add(new RecyclerTouchListener(activity, SilentSelectionListener.instance));
+        recyclerView.addOnItemTouchListener(new RecyclerTouchListener(activity, SilentSelectionListener.instance));
         // The progress dialog closes only once data arrives; the cancel path above leaves it open.
         this.activity.dismissProgressDialog();
     }

@@ -2,9 +2,8 @@
  * Stand-in for AndroidX's RecyclerView: a vertical list that creates and binds one holder per
  * adapter item, binds them again when the adapter's data changes (recycling the holders it drops
  * through their adapter's onViewRecycled), and hands every touch to its
- * item-touch listeners (y) first. Each row keeps the height it asks for, the list takes the height
- * its parent gives it, and a vertical finger drag scrolls the rows within their content. The code
- * reaches it through short members: y, o_3, K, i0, o.
+ * item-touch listeners first. Each row keeps the height it asks for, the list takes the height
+ * its parent gives it, and a vertical finger drag scrolls the rows within their content.
  */
 package androidx.recyclerview.widget;
 
@@ -21,17 +20,17 @@ import java.util.WeakHashMap;
 
 public class RecyclerView extends LinearLayout {
 
-    private static final WeakHashMap<View, y> holders = new WeakHashMap<>();
+    private static final WeakHashMap<View, ViewHolder> holders = new WeakHashMap<>();
 
     /** The item-touch listeners. */
-    public final ArrayList<o> y = new ArrayList<>();
+    public final ArrayList<OnItemTouchListener> mOnItemTouchListeners = new ArrayList<>();
 
     /** The laid-out children. */
-    public final ChildHelper o_3 = new ChildHelper();
+    public final ChildHelper mChildHelper = new ChildHelper();
 
     private Adapter adapter;
     private LayoutManager layoutManager;
-    private o activeListener;
+    private OnItemTouchListener activeListener;
     private int scrolled;
     private int pendingPosition = -1;
     private float lastY;
@@ -49,22 +48,26 @@ public class RecyclerView extends LinearLayout {
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
         if (adapter != null) {
-            adapter.observer.lists.add(this);
+            adapter.mObservable.lists.add(this);
         }
         bindAll();
     }
 
-    public void addOnItemTouchListener(o listener) {
-        y.add(listener);
+    public void addOnItemTouchListener(OnItemTouchListener listener) {
+        mOnItemTouchListeners.add(listener);
+    }
+
+    public void removeOnItemTouchListener(OnItemTouchListener listener) {
+        mOnItemTouchListeners.remove(listener);
     }
 
     /** The holder of a child view, or null. */
-    public static y K(View child) {
+    public static ViewHolder getChildViewHolderInt(View child) {
         return holders.get(child);
     }
 
     /** Scrolls the row at this position into view at the next layout. */
-    public void i0(int position) {
+    public void scrollToPosition(int position) {
         pendingPosition = position;
         requestLayout();
     }
@@ -129,8 +132,8 @@ public class RecyclerView extends LinearLayout {
     @SuppressWarnings("unchecked")
     private void bindAll() {
         for (int index = 0; index < getChildCount(); index++) {
-            y holder = holders.get(getChildAt(index));
-            holder.adapter.onViewRecycled((ViewHolder) holder);
+            ViewHolder holder = holders.get(getChildAt(index));
+            holder.adapter.onViewRecycled(holder);
         }
         removeAllViews();
         if (adapter == null) {
@@ -139,8 +142,8 @@ public class RecyclerView extends LinearLayout {
         int count = adapter.getItemCount();
         for (int position = 0; position < count; position++) {
             ViewHolder holder = adapter.onCreateViewHolder(this, 0);
-            ((y) holder).position = position;
-            ((y) holder).adapter = adapter;
+            holder.position = position;
+            holder.adapter = adapter;
             adapter.onBindViewHolder(holder, position);
             holders.put(holder.itemView, holder);
             addView(holder.itemView);
@@ -153,11 +156,11 @@ public class RecyclerView extends LinearLayout {
             activeListener = null;
         }
         if (activeListener != null) {
-            activeListener.b(this, event);
+            activeListener.onTouchEvent(this, event);
             return true;
         }
-        for (o listener : new ArrayList<>(y)) {
-            if (listener.a(this, event)) {
+        for (OnItemTouchListener listener : new ArrayList<>(mOnItemTouchListeners)) {
+            if (listener.onInterceptTouchEvent(this, event)) {
                 activeListener = listener;
                 return true;
             }
@@ -167,57 +170,49 @@ public class RecyclerView extends LinearLayout {
 
     @Override
     public void requestDisallowInterceptTouchEvent(boolean disallowIntercept) {
-        for (o listener : y) {
-            listener.c(disallowIntercept);
+        for (OnItemTouchListener listener : mOnItemTouchListeners) {
+            listener.onRequestDisallowInterceptTouchEvent(disallowIntercept);
         }
         super.requestDisallowInterceptTouchEvent(disallowIntercept);
     }
 
-    /** OnItemTouchListener: a intercepts, b takes the touches it claimed, c disallow-intercept. */
-    public interface o {
-        boolean a(RecyclerView recyclerView, MotionEvent event);
+    /** onTouchEvent takes the touches that onInterceptTouchEvent claimed. */
+    public interface OnItemTouchListener {
+        boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent event);
 
-        void b(RecyclerView recyclerView, MotionEvent event);
+        void onTouchEvent(RecyclerView recyclerView, MotionEvent event);
 
-        void c(boolean disallowIntercept);
+        void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept);
     }
 
+    /** The laid-out children. */
     public class ChildHelper {
-        /** Child count. */
-        public int e() {
-            return getChildCount();
+        public int getChildCount() {
+            return RecyclerView.this.getChildCount();
         }
 
-        /** Child at an index. */
-        public View d(int index) {
-            return getChildAt(index);
+        public View getChildAt(int index) {
+            return RecyclerView.this.getChildAt(index);
         }
     }
 
-    /** ViewHolder under its short name: e() is the adapter position. */
-    public static class y {
+    public abstract static class ViewHolder {
         public final View itemView;
         private int position = -1;
         private Adapter adapter;
 
-        public y(View itemView) {
+        public ViewHolder(View itemView) {
             this.itemView = itemView;
         }
 
-        public int e() {
+        public int getAdapterPosition() {
             return position;
-        }
-    }
-
-    public abstract static class ViewHolder extends y {
-        public ViewHolder(View itemView) {
-            super(itemView);
         }
     }
 
     public abstract static class Adapter<VH extends ViewHolder> {
         /** Tells the lists that show this adapter that its data changed. */
-        public final AdapterDataObserver observer = new AdapterDataObserver();
+        public final AdapterDataObservable mObservable = new AdapterDataObservable();
 
         public abstract VH onCreateViewHolder(ViewGroup parent, int viewType);
 
@@ -234,13 +229,12 @@ public class RecyclerView extends LinearLayout {
         }
     }
 
-    public static class AdapterDataObserver {
+    public static class AdapterDataObservable {
         private final ArrayList<RecyclerView> lists = new ArrayList<>();
 
-        /** notifyDataSetChanged */
-        public void b() {
+        public void notifyChanged() {
             for (RecyclerView list : lists) {
-                if (list.adapter != null && list.adapter.observer == this) {
+                if (list.adapter != null && list.adapter.mObservable == this) {
                     list.bindAll();
                 }
             }

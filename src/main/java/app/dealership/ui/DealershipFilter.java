@@ -53,7 +53,7 @@ public class DealershipFilter extends Filter {
         // This runs on the UI thread, while performFiltering runs on a worker thread.
         adapter.displayedDealerships = (ArrayList<Dealership>) results.values;
 
-        adapter.observer.b();
+        adapter.mObservable.notifyChanged();
 
 
 

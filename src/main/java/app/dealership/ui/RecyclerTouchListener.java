@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Reports single taps on list items through ItemClickListener and never claims the touch event.
  */
-public class RecyclerTouchListener  implements RecyclerView.o
+public class RecyclerTouchListener  implements RecyclerView.OnItemTouchListener
 {
 
 
@@ -36,7 +36,7 @@ public class RecyclerTouchListener  implements RecyclerView.o
     }
 
     @Override
-    public boolean a(RecyclerView rv, MotionEvent e) {
+    public boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         // get the x,y points on where the user touched
         float X = e.getX();
         float Y = e.getY();
@@ -44,10 +44,10 @@ public class RecyclerTouchListener  implements RecyclerView.o
         // get the child of recyclerview based on the touched x,y points
         View child = null;
 
-        int count = rv.o_3.e();
+        int count = rv.mChildHelper.getChildCount();
         // Scans from the highest index down, so where views overlap the later one wins.
         for (int index = count - 1; index >= 0; index--) {
-            final View view = rv.o_3.d(index);
+            final View view = rv.mChildHelper.getChildAt(index);
             final float translationX = view.getTranslationX();
             final float translationY = view.getTranslationY();
             // The bounds include translation, so a view that is mid-animation is hit where it is
@@ -63,22 +63,22 @@ public class RecyclerTouchListener  implements RecyclerView.o
 
         if (child != null && listener != null && gestureDetector.onTouchEvent(e))
         {
-            RecyclerView.y holder = RecyclerView.K(child);
+            RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(child);
             // Passes -1 when no holder is found for the view.
-            listener.onItemClick(child, holder != null ? holder.e() : -1);
+            listener.onItemClick(child, holder != null ? holder.getAdapterPosition() : -1);
         }
         // Returns false on every path, so the event is never claimed here.
         return false;
     }
 
     @Override
-    public void b(RecyclerView rv, MotionEvent e)
+    public void onTouchEvent(RecyclerView rv, MotionEvent e)
     {
 
     }
 
     @Override
-    public void c(boolean disallowIntercept)
+    public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept)
     {
 
     }

@@ -156,7 +156,7 @@ public class Avt_Mychats extends AppCompatActivity {
         storage = FirebaseStorage.getInstance();
         storage.getReference();
         loadChats();
-        rclMain.y.add(new RecyclerTouchListener(this, new RecyclerTouchListener.ItemClickListener() {
+        rclMain.addOnItemTouchListener(new RecyclerTouchListener(this, new RecyclerTouchListener.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 

@@ -81,7 +81,7 @@ public class Avt_bildirim extends BaseFormActivity {
         storage = FirebaseStorage.getInstance();
         storage.getReference();
         loadNotifications();
-        rclMain.y.add(new RecyclerTouchListener(this, new RecyclerTouchListener.ItemClickListener() {
+        rclMain.addOnItemTouchListener(new RecyclerTouchListener(this, new RecyclerTouchListener.ItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 

@@ -241,7 +241,7 @@ public class Avt_paylasimlar extends BaseFormActivity{
 
                 rclMain.setAdapter(adapter);
                 //implement item click handler, in place of the one an earlier delivery added
-                rclMain.y.remove(postTouchListener);
+                rclMain.removeOnItemTouchListener(postTouchListener);
                 rclMain.addOnItemTouchListener(postTouchListener = new RecyclerTouchListener(Avt_paylasimlar.this, new PostClickListener(Avt_paylasimlar.this)));
 
                 dismissProgressDialog();

@@ -98,7 +98,7 @@ public class DealershipScreensTest {
         DeailershipDetailAdapter.ViewHolder withLogo = null;
         int withoutLogo = -1;
         for (int i = 0; i < 2; i++) {
-            DeailershipDetailAdapter.ViewHolder card = (DeailershipDetailAdapter.ViewHolder) RecyclerView.K(list.getChildAt(i));
+            DeailershipDetailAdapter.ViewHolder card = (DeailershipDetailAdapter.ViewHolder) RecyclerView.getChildViewHolderInt(list.getChildAt(i));
             cards += card.companyName.getText() + ":" + card.minCashText.getText() + " ";
             if (shadowOf(card.logo.getDrawable()).getCreatedFromResId() == R.drawable.logo_ust_2x) {
                 withoutLogo = i;
@@ -121,7 +121,7 @@ public class DealershipScreensTest {
         }
         assertEquals(1, list.getChildCount());
         idle();
-        ((DeailershipDetailAdapter.ViewHolder) RecyclerView.K(list.getChildAt(0))).cardView.performClick();
+        ((DeailershipDetailAdapter.ViewHolder) RecyclerView.getChildViewHolderInt(list.getChildAt(0))).cardView.performClick();
         Intent detail = next(listings);
         assertEquals(BayilikIlanDetayActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("Börekçi", ((Dealership) detail.getSerializableExtra("details")).companyName);
@@ -148,7 +148,7 @@ public class DealershipScreensTest {
         assertTrue(detail.isOwner);
         assertNotEquals(R.drawable.logo_ust_2x, shadowOf(detail.binding.iconImage.getDrawable()).getCreatedFromResId());
         DeailershipIlanDetailAdapter.ViewHolder first = (DeailershipIlanDetailAdapter.ViewHolder)
-                RecyclerView.K(detail.binding.listView.getChildAt(0));
+                RecyclerView.getChildViewHolderInt(detail.binding.listView.getChildAt(0));
         assertEquals("Kahve Evi", first.text.getText().toString());
         RecyclerView list = detail.binding.listView;
         View last = list.getChildAt(24);

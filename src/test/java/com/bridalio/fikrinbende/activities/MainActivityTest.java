@@ -57,7 +57,7 @@ public class MainActivityTest {
 
     private AdapterPost.ViewHolder row(int position) {
         RecyclerView list = main.binding.content.recyclerView;
-        return (AdapterPost.ViewHolder) RecyclerView.K(list.getChildAt(position));
+        return (AdapterPost.ViewHolder) RecyclerView.getChildViewHolderInt(list.getChildAt(position));
     }
 
     private static int imageOf(android.widget.ImageView view) {

@@ -237,7 +237,7 @@ public class PostScreensTest {
         Seed.post("p4", me, "en yeni fikrim", 4000L);
         idle();
         assertEquals(3, mine.rclMain.getChildCount());
-        assertEquals(2, mine.rclMain.y.size());
+        assertEquals(2, mine.rclMain.mOnItemTouchListeners.size());
         Seed.comment("p1", "c3", other, "üçüncü yorum");
         idle();
         assertEquals("2 Yorum", oldest.txtYorum.getText().toString());

@@ -70,7 +70,7 @@ public final class Seed {
     /** The holder of the row at a position of a list. */
     @SuppressWarnings("unchecked")
     public static <T> T row(RecyclerView list, int position) {
-        return (T) RecyclerView.K(list.getChildAt(position));
+        return (T) RecyclerView.getChildViewHolderInt(list.getChildAt(position));
     }
 
     /** Taps the row at a position of a laid-out list, as a finger would. */
