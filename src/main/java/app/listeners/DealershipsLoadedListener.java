@@ -19,19 +19,19 @@ public final class DealershipsLoadedListener implements OnCompleteListener {
         BayilikDetayActivity detailActivity = this.activity;
         Objects.requireNonNull(detailActivity);
         if (task.isSuccessful()) {
-            // arrayList holds the mapped objects and arrayList2 one value from each document. Both
-            // are filled in the same order, so indices match.
-            ArrayList arrayList = new ArrayList();
-            ArrayList arrayList2 = new ArrayList();
+            // dealerships holds the mapped objects and dealershipIds the id of each document. Both are
+            // filled in the same order, so indices match.
+            ArrayList dealerships = new ArrayList();
+            ArrayList dealershipIds = new ArrayList();
             Iterator it = ((d.f.d.w.v) task.getResult()).iterator();
             while (it.hasNext()) {
                 d.f.d.w.u document = (d.f.d.w.u) it.next();
                 Object value = document.b(Dealership.class, d.f.d.w.e_2.a_2.NONE);
                 d.f.d.w.i0.a_2.c(value != null, "Object in a QueryDocumentSnapshot should be non-null");
-                arrayList.add((Dealership) value);
-                arrayList2.add(document.b.g.n());
+                dealerships.add((Dealership) value);
+                dealershipIds.add(document.b.g.n());
             }
-            DeailershipDetailAdapter adapter = new DeailershipDetailAdapter(detailActivity, arrayList, arrayList2);
+            DeailershipDetailAdapter adapter = new DeailershipDetailAdapter(detailActivity, dealerships, dealershipIds);
             detailActivity.adapter = adapter;
             detailActivity.binding.recyclerView.setAdapter(adapter);
             return;

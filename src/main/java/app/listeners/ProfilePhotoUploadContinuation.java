@@ -26,6 +26,6 @@ public final class ProfilePhotoUploadContinuation implements Continuation<Upload
         if (!task.isSuccessful()) {
             throw task.getException();
         }
-        return ((StorageReference) reference).getDownloadUrl();
+        return reference.getDownloadUrl();
     }
 }

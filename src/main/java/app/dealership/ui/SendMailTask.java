@@ -20,14 +20,14 @@ public class SendMailTask extends  AsyncTask<Void, Void, Void>  {
     public Context context;
     public String subject;
     public String body;
-    public String recipent;
+    public String recipient;
 
 
     public ProgressDialog progressDialog;
 
-    public SendMailTask(Context context, String recipent, String subject, String body) {
+    public SendMailTask(Context context, String recipient, String subject, String body) {
         this.context = context;
-        this.recipent = recipent;
+        this.recipient = recipient;
         this.subject = subject;
         this.body = body;
 
@@ -63,9 +63,9 @@ public class SendMailTask extends  AsyncTask<Void, Void, Void>  {
         try {
             final f.c.w.i message = new f.c.w.i(session);
 
-            final String c2 = new f.c.w.e_2("sender@mailer.example").toString();
-            message.c.e("From", c2);
-            message.g(f.c.f_2.a_2.f, new f.c.w.e_2(recipent));
+            final String from = new f.c.w.e_2("sender@mailer.example").toString();
+            message.c.e("From", from);
+            message.g(f.c.f_2.a_2.f, new f.c.w.e_2(recipient));
             if (subject == null)
                 message.c.d("Subject");
             else

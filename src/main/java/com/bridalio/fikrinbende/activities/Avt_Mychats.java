@@ -85,16 +85,16 @@ public class Avt_Mychats extends AppCompatActivity {
                 a_2$a children = (a_2$a) snapshot.getChildren();
                 a_2$a$a childIterator = new a_2$a$a(children);
                 while (childIterator.hasNext()) {
-                    DataSnapshot messageSnapshot = (DataSnapshot) childIterator.next();
+                    DataSnapshot messageSnapshot = childIterator.next();
                     System.out.println(messageSnapshot);
-                    Mychat mesage = d.f.d.r.t.x0.p.a_2.b(messageSnapshot.a.g.getValue(), Mychat.class);
+                    Mychat chat = d.f.d.r.t.x0.p.a_2.b(messageSnapshot.a.g.getValue(), Mychat.class);
                     chatSnapshots.add(messageSnapshot);
-                    chats.add(mesage);
+                    chats.add(chat);
                     // Every chat must carry author.uid; a missing author or uid throws here and
                     // stops the whole callback.
-                    if (!mesage.author.uid.equalsIgnoreCase(auth.getCurrentUser().getUid())) {
-                        Log.d("Bildirim", "message text:" + mesage.text);
-                        Log.d("Bildirim", "message sender name:" + mesage.author.full_name);
+                    if (!chat.author.uid.equalsIgnoreCase(auth.getCurrentUser().getUid())) {
+                        Log.d("Bildirim", "message text:" + chat.text);
+                        Log.d("Bildirim", "message sender name:" + chat.author.full_name);
 
                     }
                 }

@@ -130,19 +130,19 @@ public class Avt_bildirim extends BaseFormActivity {
                 a_2$a children = (a_2$a) snapshot.getChildren();
                 a_2$a$a childIterator = new a_2$a$a(children);
                 while (childIterator.hasNext()) {
-                    DataSnapshot messageSnapshot = (DataSnapshot) childIterator.next();
+                    DataSnapshot messageSnapshot = childIterator.next();
 
-                    Notification mesage = d.f.d.r.t.x0.p.a_2.b(messageSnapshot.a.g.getValue(), Notification.class);
+                    Notification notification = d.f.d.r.t.x0.p.a_2.b(messageSnapshot.a.g.getValue(), Notification.class);
                     // Mark the notification as read
                     notificationRef.child(messageSnapshot.getKey()).child("isnew").setValue(0);
                     // Notifications written by the current user are left out of the list but were
                     // already marked read above. Every entry must carry author.uid, or this
                     // throws.
-                    if (!mesage.author.uid.equalsIgnoreCase(auth.getCurrentUser().getUid())) {
+                    if (!notification.author.uid.equalsIgnoreCase(auth.getCurrentUser().getUid())) {
                         notificationSnapshots.add(messageSnapshot);
-                        notifications.add(mesage);
-                        Log.d("Bildirim", "message text:" + mesage.text);
-                        Log.d("Bildirim", "message sender name:" + mesage.author.full_name);
+                        notifications.add(notification);
+                        Log.d("Bildirim", "message text:" + notification.text);
+                        Log.d("Bildirim", "message sender name:" + notification.author.full_name);
 
 
 

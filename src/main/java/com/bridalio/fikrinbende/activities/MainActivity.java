@@ -148,7 +148,7 @@ public class MainActivity extends BaseFormActivity {
                     .addOnFailureListener(new SendFailureListener(this, progressDialog));
             return;
         }
-        StorageReference pictureRef = (StorageReference) FirebaseStorage.getInstance().getReference().child("posts/" + postRef.getKey());
+        StorageReference pictureRef = FirebaseStorage.getInstance().getReference().child("posts/" + postRef.getKey());
         pictureRef.putFile(attachmentUri).continueWithTask(null, task -> pictureRef.getDownloadUrl())
                 .onSuccessTask(uri -> postRef.setValue(new Post(author, "android", pictureRef.getPath(), uri.toString(), text,
                         pictureRef.getPath(), uri.toString(), ServerValue.TIMESTAMP, user.getUid(), fcmToken)))

@@ -111,34 +111,34 @@ public class AdapterPost extends RecyclerView.Adapter {
 
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder holder1, int position) {
-        final ViewHolder holder2=(ViewHolder) holder1;
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, int position) {
+        final ViewHolder holder=(ViewHolder) viewHolder;
         // A reused row stops hearing the post it showed before.
-        onViewRecycled(holder2);
+        onViewRecycled(holder);
         final Post post=posts.get(position);
         // Read at the same position as the post; both lists must grow and shrink together.
         final DataSnapshot snapshot=snapshots.get(position);
 
 
-        holder2.post =post;
-        holder2.snapshot =snapshot;
+        holder.post =post;
+        holder.snapshot =snapshot;
         // post, snapshot and activity are set here rather than in the ViewHolder constructor,
         // because onClick needs the values for the row currently shown.
-        holder2.activity=activity;
+        holder.activity=activity;
 
-        holder2.txtName.setText(post.author.full_name);
-        holder2.TxtPosttext.setText(post.text);
+        holder.txtName.setText(post.author.full_name);
+        holder.TxtPosttext.setText(post.text);
 
 
         String imgUrl=post.author.profile_picture;
         File cacheDir = StorageUtils.getCacheDirectory(context);
-        ImageLoaderConfiguration.Builder config2 = new ImageLoaderConfiguration.Builder(context);
-        config2.maxImageWidthForMemoryCache = 480;
-        config2.maxImageHeightForMemoryCache = 800;
-        config2.diskCacheExtraOptions(480, 800, null);
-        config2.denyCacheImageMultipleSizesInMemory = true;
-        app.util.Outline.applyCacheSettings(2*1024 * 1024,config2,2 * 1024 * 1024, 13,cacheDir);
-        final ImageLoaderConfiguration config = app.util.Outline.buildConfiguration(config2,50 * 1024 * 1024, 100);
+        ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(context);
+        configBuilder.maxImageWidthForMemoryCache = 480;
+        configBuilder.maxImageHeightForMemoryCache = 800;
+        configBuilder.diskCacheExtraOptions(480, 800, null);
+        configBuilder.denyCacheImageMultipleSizesInMemory = true;
+        app.util.Outline.applyCacheSettings(2*1024 * 1024,configBuilder,2 * 1024 * 1024, 13,cacheDir);
+        final ImageLoaderConfiguration config = app.util.Outline.buildConfiguration(configBuilder,50 * 1024 * 1024, 100);
         ImageLoader.getInstance().init(config);
         final ImageLoader imageLoader = ImageLoader.getInstance();
         DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
@@ -154,7 +154,7 @@ public class AdapterPost extends RecyclerView.Adapter {
         optionsBuilder.imageResOnLoading = R.drawable.logo_ust_2x;
         optionsBuilder.imageResOnFail = R.drawable.logo_ust_2x;
         optionsBuilder.displayer(new FadeInBitmapDisplayer(80));
-        imageLoader.displayImage(imgUrl,holder2.img_profil,optionsBuilder.build(),new ExifRotationImageListener());
+        imageLoader.displayImage(imgUrl,holder.img_profil,optionsBuilder.build(),new ExifRotationImageListener());
 
 
 
@@ -179,7 +179,7 @@ public class AdapterPost extends RecyclerView.Adapter {
 
         TimeAgoFormatter ago = new TimeAgoFormatter();
         String agotext = ago.format(date1Str);
-        holder2.txtTime.setText(agotext);
+        holder.txtTime.setText(agotext);
 
 
 
@@ -189,8 +189,8 @@ public class AdapterPost extends RecyclerView.Adapter {
         Log.d("POST CELL", "keyyyyyyy : " + key);
 
         // Create new comments listener and attach it to the database
-        commentsRef = holder2.commentsRef = databaseRef.child("comments").child(key);
-        commentsRef.addValueEventListener(commentsListener = holder2.commentsListener = new ValueEventListener() {
+        commentsRef = holder.commentsRef = databaseRef.child("comments").child(key);
+        commentsRef.addValueEventListener(commentsListener = holder.commentsListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -199,19 +199,19 @@ public class AdapterPost extends RecyclerView.Adapter {
 
                 // Set twice per callback; the second setText, from the loop count, is what remains
                 // visible.
-                holder2.txtYorum.setText( dataSnapshot.getChildrenCount() +" Yorum");
+                holder.txtYorum.setText( dataSnapshot.getChildrenCount() +" Yorum");
 
 
                 // Counts the entries of dataSnapshot.getChildren() one by one; an empty result shows "0
                 // Yorum".
-                Iterator<DataSnapshot> itr2 = dataSnapshot.getChildren().iterator();
+                Iterator<DataSnapshot> iterator = dataSnapshot.getChildren().iterator();
 
                 int i = 0;
-                while (itr2.hasNext()) {
-                    DataSnapshot subchild2 = itr2.next();
+                while (iterator.hasNext()) {
+                    DataSnapshot child = iterator.next();
                     i++;
                 }
-                holder2.txtYorum.setText( i  +" Yorum");
+                holder.txtYorum.setText( i  +" Yorum");
 
             }
 
@@ -221,8 +221,8 @@ public class AdapterPost extends RecyclerView.Adapter {
             }
         });
 
-        likesRef = holder2.likesRef = databaseRef.child("likes").child(key);
-        likesRef.addValueEventListener(likesListener = holder2.likesListener = new ValueEventListener() {
+        likesRef = holder.likesRef = databaseRef.child("likes").child(key);
+        likesRef.addValueEventListener(likesListener = holder.likesListener = new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
 
@@ -231,28 +231,28 @@ public class AdapterPost extends RecyclerView.Adapter {
 
                 // The row resets to the not-liked icon and liked=false before scanning, so a like
                 // removed elsewhere clears on the next callback.
-                holder2.btnLike.setImageResource(R.drawable.btn_like_pasif_2x);
-                holder2. txtLike.setText(" "  +dataSnapshot.getChildrenCount() + " ");
-                holder2.liked =false;
+                holder.btnLike.setImageResource(R.drawable.btn_like_pasif_2x);
+                holder. txtLike.setText(" "  +dataSnapshot.getChildrenCount() + " ");
+                holder.liked =false;
 
-                    Iterator<DataSnapshot> itr2 = dataSnapshot.getChildren().iterator();
+                    Iterator<DataSnapshot> iterator = dataSnapshot.getChildren().iterator();
 
                     int i = 0;
-                    while (itr2.hasNext()) {
-                        DataSnapshot subchild2 = itr2.next();
+                    while (iterator.hasNext()) {
+                        DataSnapshot child = iterator.next();
                         i++;
                         // The match is case-insensitive and compares against the same value the
                         // like button writes as userid. One match is enough to show the active
                         // icon.
-                        if (subchild2.getKey().equalsIgnoreCase(auth.getCurrentUser().getUid())) {
+                        if (child.getKey().equalsIgnoreCase(auth.getCurrentUser().getUid())) {
 
-                            holder2.btnLike.setImageResource(R.drawable.btn_like_aktif_2x);
-                            holder2.liked =true;
+                            holder.btnLike.setImageResource(R.drawable.btn_like_aktif_2x);
+                            holder.liked =true;
                         }
                     }
 
                     // Replaces the count written above with the number of entries iterated.
-                    holder2.txtLike.setText( " "  + i );
+                    holder.txtLike.setText( " "  + i );
 
 
             }
@@ -266,11 +266,11 @@ public class AdapterPost extends RecyclerView.Adapter {
     }
 
     @Override
-    public void onViewRecycled(RecyclerView.ViewHolder holder1) {
-        ViewHolder holder2 = (ViewHolder) holder1;
-        if (holder2.commentsListener != null) {
-            holder2.commentsRef.removeEventListener(holder2.commentsListener);
-            holder2.likesRef.removeEventListener(holder2.likesListener);
+    public void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
+        ViewHolder holder = (ViewHolder) viewHolder;
+        if (holder.commentsListener != null) {
+            holder.commentsRef.removeEventListener(holder.commentsListener);
+            holder.likesRef.removeEventListener(holder.likesListener);
         }
     }
 

@@ -80,8 +80,8 @@ public class Adapter_bildirim extends RecyclerView.Adapter {
 
 
     @Override
-    public void onBindViewHolder(final RecyclerView.ViewHolder holder1, int position) {
-        final Adapter_bildirim.ViewHolder holder2=(Adapter_bildirim.ViewHolder) holder1;
+    public void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, int position) {
+        final Adapter_bildirim.ViewHolder holder=(Adapter_bildirim.ViewHolder) viewHolder;
 
 
 
@@ -92,13 +92,13 @@ public class Adapter_bildirim extends RecyclerView.Adapter {
 
         String imgUrl=notification.author.profile_picture;
         File cacheDir = StorageUtils.getCacheDirectory(context);
-        ImageLoaderConfiguration.Builder config2 = new ImageLoaderConfiguration.Builder(context);
-        config2.maxImageWidthForMemoryCache = 480;
-        config2.maxImageHeightForMemoryCache = 800;
-        config2.diskCacheExtraOptions(480, 800, null);
-        config2.denyCacheImageMultipleSizesInMemory = true;
-        app.util.Outline.applyCacheSettings(2*1024 * 1024,config2,2 * 1024 * 1024, 13,cacheDir);
-        final ImageLoaderConfiguration config = app.util.Outline.buildConfiguration(config2,50 * 1024 * 1024, 100);
+        ImageLoaderConfiguration.Builder configBuilder = new ImageLoaderConfiguration.Builder(context);
+        configBuilder.maxImageWidthForMemoryCache = 480;
+        configBuilder.maxImageHeightForMemoryCache = 800;
+        configBuilder.diskCacheExtraOptions(480, 800, null);
+        configBuilder.denyCacheImageMultipleSizesInMemory = true;
+        app.util.Outline.applyCacheSettings(2*1024 * 1024,configBuilder,2 * 1024 * 1024, 13,cacheDir);
+        final ImageLoaderConfiguration config = app.util.Outline.buildConfiguration(configBuilder,50 * 1024 * 1024, 100);
         ImageLoader.getInstance().init(config);
         final ImageLoader imageLoader = ImageLoader.getInstance();
         DisplayImageOptions.Builder optionsBuilder = new DisplayImageOptions.Builder();
@@ -114,10 +114,10 @@ public class Adapter_bildirim extends RecyclerView.Adapter {
         optionsBuilder.imageResOnLoading = R.drawable.logo_ust_2x;
         optionsBuilder.imageResOnFail = R.drawable.logo_ust_2x;
         optionsBuilder.displayer(new FadeInBitmapDisplayer(80));
-        imageLoader.displayImage(imgUrl,holder2.imgProfil,optionsBuilder.build(),new ExifRotationImageListener());
+        imageLoader.displayImage(imgUrl,holder.imgProfil,optionsBuilder.build(),new ExifRotationImageListener());
 
 
-        holder2.txtName.setText( notification.author.full_name);
+        holder.txtName.setText( notification.author.full_name);
 
 
         // Requires a Long timestamp; null or another type throws. The relative text is computed
@@ -126,17 +126,17 @@ public class Adapter_bildirim extends RecyclerView.Adapter {
         Date databaseCreated = new Date( (long) notification.timestamp );
         CharSequence relavite  = DateUtils.getRelativeTimeSpanString(  value );
 
-        holder2.txtTime.setText(relavite);
+        holder.txtTime.setText(relavite);
 
           // Only type 0 counts as a like; 1 and any other value get the comment label and icon.
           if (notification.type == 0){
-              holder2.txtCommenttype.setText("gönderini beğendi");
+              holder.txtCommenttype.setText("gönderini beğendi");
               // Context.getDrawable(int) requires API level 21 or higher.
-              holder2.imgKisiislem.setImageDrawable(context.getDrawable(R.drawable.btn_like_pasif_2x));
+              holder.imgKisiislem.setImageDrawable(context.getDrawable(R.drawable.btn_like_pasif_2x));
 
           }else{
-              holder2.txtCommenttype.setText("yorum yaptı :");
-              holder2.imgKisiislem.setImageDrawable(context.getDrawable(R.drawable.btn_yorum_2x));
+              holder.txtCommenttype.setText("yorum yaptı :");
+              holder.imgKisiislem.setImageDrawable(context.getDrawable(R.drawable.btn_yorum_2x));
           }
 
 

@@ -100,13 +100,13 @@ public class Adapter_likers extends RecyclerView.Adapter {
 
                     File cacheDir = StorageUtils.getCacheDirectory(context);
 
-                    ImageLoaderConfiguration.Builder b2=new ImageLoaderConfiguration.Builder(context);
-                    b2.maxImageWidthForMemoryCache = 480;
-                    b2.maxImageHeightForMemoryCache = 800;
-                    b2.diskCacheExtraOptions(480, 800, null);
-                    b2.denyCacheImageMultipleSizesInMemory = true;
-                    Outline.applyCacheSettings(2097152, b2, 2097152, 13, cacheDir);
-                    ImageLoaderConfiguration configuration = Outline.buildConfiguration(b2, 52428800, 100);
+                    ImageLoaderConfiguration.Builder configBuilder=new ImageLoaderConfiguration.Builder(context);
+                    configBuilder.maxImageWidthForMemoryCache = 480;
+                    configBuilder.maxImageHeightForMemoryCache = 800;
+                    configBuilder.diskCacheExtraOptions(480, 800, null);
+                    configBuilder.denyCacheImageMultipleSizesInMemory = true;
+                    Outline.applyCacheSettings(2097152, configBuilder, 2097152, 13, cacheDir);
+                    ImageLoaderConfiguration configuration = Outline.buildConfiguration(configBuilder, 52428800, 100);
 
                     // Universal Image Loader ignores init once already initialised, so only the
                     // first configuration built here takes effect.
