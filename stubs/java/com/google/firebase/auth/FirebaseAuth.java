@@ -8,6 +8,7 @@ package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,7 +17,7 @@ import java.util.UUID;
 public class FirebaseAuth {
 
     /** The app. */
-    public final d.f.d.h a;
+    public final FirebaseApp a;
 
     /** The backend client. */
     public final Client e = new Client();
@@ -26,15 +27,15 @@ public class FirebaseAuth {
 
     private final Map<String, FirebaseUser> accounts = new HashMap<>();
 
-    private FirebaseAuth(d.f.d.h app) {
+    private FirebaseAuth(FirebaseApp app) {
         a = app;
     }
 
     public static FirebaseAuth getInstance() {
-        return getInstance(d.f.d.h.c());
+        return getInstance(FirebaseApp.getInstance());
     }
 
-    public static FirebaseAuth getInstance(d.f.d.h app) {
+    public static FirebaseAuth getInstance(FirebaseApp app) {
         return app.component(FirebaseAuth.class, FirebaseAuth::new);
     }
 
@@ -84,7 +85,7 @@ public class FirebaseAuth {
 
     /** The backend client: zzn sets a user's new password. */
     public class Client {
-        public Task<Void> zzn(d.f.d.h app, FirebaseUser user, String newPassword, d.f.d.o.h0 callback) {
+        public Task<Void> zzn(FirebaseApp app, FirebaseUser user, String newPassword, d.f.d.o.h0 callback) {
             synchronized (FirebaseAuth.this) {
                 if (newPassword == null || newPassword.length() < 6) {
                     return Tasks.forException(new Exception("The password must be at least 6 characters long."));

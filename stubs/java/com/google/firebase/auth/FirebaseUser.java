@@ -8,17 +8,18 @@ import android.net.Uri;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 
 public class FirebaseUser {
 
-    private final d.f.d.h app;
+    private final FirebaseApp app;
     private final String uid;
     private final String email;
     String password;
     private String displayName;
     private Uri photoUrl;
 
-    FirebaseUser(d.f.d.h app, String uid, String email, String password) {
+    FirebaseUser(FirebaseApp app, String uid, String email, String password) {
         this.app = app;
         this.uid = uid;
         this.email = email;
@@ -53,7 +54,7 @@ public class FirebaseUser {
         return Tasks.forResult(null);
     }
 
-    public d.f.d.h y0() {
+    public FirebaseApp y0() {
         return app;
     }
 }

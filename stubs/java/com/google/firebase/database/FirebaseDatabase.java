@@ -6,12 +6,14 @@ package com.google.firebase.database;
 
 import d.f.d.r.t.Repo;
 
+import com.google.firebase.FirebaseApp;
+
 public class FirebaseDatabase {
 
     public final Repo repo = new Repo();
 
     public static FirebaseDatabase getInstance() {
-        return d.f.d.h.c().component(FirebaseDatabase.class, app -> new FirebaseDatabase());
+        return FirebaseApp.getInstance().component(FirebaseDatabase.class, app -> new FirebaseDatabase());
     }
 
     public DatabaseReference getReference() {

@@ -5,6 +5,8 @@
  */
 package com.google.firebase.firestore;
 
+import com.google.firebase.FirebaseApp;
+
 public class FirebaseFirestore {
 
     /** The data reader. */
@@ -14,7 +16,7 @@ public class FirebaseFirestore {
     public final d.f.d.w.d0.s h_3 = new d.f.d.w.d0.s();
 
     public static FirebaseFirestore getInstance() {
-        return d.f.d.h.c().component(FirebaseFirestore.class, app -> new FirebaseFirestore());
+        return FirebaseApp.getInstance().component(FirebaseFirestore.class, app -> new FirebaseFirestore());
     }
 
     public CollectionReference collection(String path) {

@@ -8,24 +8,25 @@ import android.content.SharedPreferences;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 
 import java.util.UUID;
 
 public class FirebaseInstanceId {
 
-    public final d.f.d.h f;
+    public final FirebaseApp f;
 
-    private FirebaseInstanceId(d.f.d.h app) {
+    private FirebaseInstanceId(FirebaseApp app) {
         f = app;
     }
 
-    public static FirebaseInstanceId getInstance(d.f.d.h app) {
+    public static FirebaseInstanceId getInstance(FirebaseApp app) {
         return app.component(FirebaseInstanceId.class, FirebaseInstanceId::new);
     }
 
     /** checkRequiredFirebaseOptions: the app here needs none. */
-    public static void c(d.f.d.h app) {
-        app.a();
+    public static void c(FirebaseApp app) {
+        app.checkNotDeleted();
     }
 
     /** getInstanceId */
@@ -35,7 +36,7 @@ public class FirebaseInstanceId {
     }
 
     public synchronized String token() {
-        SharedPreferences preferences = f.d_4.getSharedPreferences("com.google.android.gms.appid", 0);
+        SharedPreferences preferences = f.applicationContext.getSharedPreferences("com.google.android.gms.appid", 0);
         String token = preferences.getString("token", null);
         if (token == null) {
             token = UUID.randomUUID().toString();

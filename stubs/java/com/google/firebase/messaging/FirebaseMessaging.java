@@ -8,25 +8,25 @@ package com.google.firebase.messaging;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.FirebaseApp;
 
 import d.f.d.c0.TopicsSubscriber;
 import d.f.d.v.Subscriber;
 
 public class FirebaseMessaging {
 
-    public final d.f.d.h e;
+    public final FirebaseApp e;
     public final a_2 k;
     public final Task<TopicsSubscriber> n;
 
-    private FirebaseMessaging(d.f.d.h app) {
+    private FirebaseMessaging(FirebaseApp app) {
         e = app;
         k = new a_2(app);
         n = Tasks.forResult(new TopicsSubscriber());
     }
 
-    /** getInstance */
-    public static FirebaseMessaging c() {
-        return d.f.d.h.c().component(FirebaseMessaging.class, FirebaseMessaging::new);
+    public static FirebaseMessaging getInstance() {
+        return FirebaseApp.getInstance().component(FirebaseMessaging.class, FirebaseMessaging::new);
     }
 
     /** The app's messaging token. */
@@ -44,10 +44,10 @@ public class FirebaseMessaging {
         public final Subscriber a = new Subscriber();
         public d.f.d.v.b_2 c;
         public Boolean d;
-        private final d.f.d.h app;
+        private final FirebaseApp app;
         private boolean initialized;
 
-        a_2(d.f.d.h app) {
+        a_2(FirebaseApp app) {
             this.app = app;
         }
 
@@ -57,7 +57,7 @@ public class FirebaseMessaging {
                 return;
             }
             android.content.SharedPreferences preferences =
-                    app.d_4.getSharedPreferences("com.google.firebase.messaging", 0);
+                    app.applicationContext.getSharedPreferences("com.google.firebase.messaging", 0);
             if (preferences.contains("auto_init")) {
                 d = preferences.getBoolean("auto_init", false);
             } else {

@@ -6,18 +6,20 @@ package com.google.firebase.storage;
 
 import java.io.File;
 
+import com.google.firebase.FirebaseApp;
+
 public class FirebaseStorage {
 
-    public final d.f.d.h app;
+    public final FirebaseApp app;
     public final File root;
 
-    private FirebaseStorage(d.f.d.h app) {
+    private FirebaseStorage(FirebaseApp app) {
         this.app = app;
-        root = new File(app.d_4.getFilesDir(), "firebase-storage");
+        root = new File(app.applicationContext.getFilesDir(), "firebase-storage");
     }
 
     public static FirebaseStorage getInstance() {
-        return d.f.d.h.c().component(FirebaseStorage.class, FirebaseStorage::new);
+        return FirebaseApp.getInstance().component(FirebaseStorage.class, FirebaseStorage::new);
     }
 
     public StorageReference getReference() {

@@ -47,7 +47,7 @@ public class StorageReference {
     }
 
     public UploadTask putFile(Uri uri) {
-        return upload(() -> storage.app.d_4.getContentResolver().openInputStream(uri));
+        return upload(() -> storage.app.applicationContext.getContentResolver().openInputStream(uri));
     }
 
     private interface Source {

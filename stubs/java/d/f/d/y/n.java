@@ -4,9 +4,11 @@
  */
 package d.f.d.y;
 
+import com.google.firebase.FirebaseApp;
+
 public class n {
 
-    public static String b(d.f.d.h app) {
-        return app.d_4.getPackageName();
+    public static String b(FirebaseApp app) {
+        return app.applicationContext.getPackageName();
     }
 }

@@ -17,12 +17,12 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.iid.FirebaseInstanceId;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.FirebaseApp;
 import com.bridalio.fikrinbende.R;
 
 import com.nostra13.universalimageloader.utils.StorageUtils;
 import d.f.d.c0.t;
 import d.f.d.f_2;
-import d.f.d.h;
 import d.f.d.v.b_2;
 import d.f.d.y.l;
 import d.f.d.y.n;
@@ -47,7 +47,7 @@ public class Avt_loading extends AppCompatActivity {
         setSupportActionBar(toolbar);
 
         //For Firebase: turn on messaging auto init
-        FirebaseMessaging messaging = FirebaseMessaging.c();
+        FirebaseMessaging messaging = FirebaseMessaging.getInstance();
         FirebaseMessaging.a_2 autoInit = messaging.k;
         // Done under the lock on the auto-init object so the handler removal, the stored flag and
         // the in-memory value change together.
@@ -60,9 +60,9 @@ public class Avt_loading extends AppCompatActivity {
                 autoInit.a.c(f_2.class, handler);
                 autoInit.c = null;
             }
-            h app = messaging.e;
-            app.a();
-            SharedPreferences.Editor editor = app.d_4.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit();
+            FirebaseApp app = messaging.e;
+            app.checkNotDeleted();
+            SharedPreferences.Editor editor = app.applicationContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit();
             // Stored in the "com.google.firebase.messaging" preferences, so the setting lasts
             // across launches; apply() writes in the background.
             editor.putBoolean("auto_init", true);
@@ -88,7 +88,7 @@ public class Avt_loading extends AppCompatActivity {
         }
 
         // subscribe to the "all" topic
-        FirebaseMessaging.c().n.onSuccessTask(new t("all")).addOnCompleteListener(new OnCompleteListener<Void>() {
+        FirebaseMessaging.getInstance().n.onSuccessTask(new t("all")).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(Task<Void> results) {
                 if(results.isSuccessful()){
@@ -98,7 +98,7 @@ public class Avt_loading extends AppCompatActivity {
         });
 
         // request the instance id
-        FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.getInstance(h.c());
+        FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.getInstance(FirebaseApp.getInstance());
         FirebaseInstanceId.c(firebaseInstanceId.f);
         firebaseInstanceId.e(n.b(firebaseInstanceId.f), "*").addOnCompleteListener(new OnCompleteListener<l>() {
             @Override

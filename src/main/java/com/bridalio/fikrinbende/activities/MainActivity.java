@@ -174,7 +174,7 @@ public class MainActivity extends BaseFormActivity {
 
         @Override
         public void onDataChange(DataSnapshot snapshot) {
-            FirebaseMessaging.c().getToken().addOnCompleteListener(new FcmTokenCompleteListener(this, snapshot));
+            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new FcmTokenCompleteListener(this, snapshot));
         }
     }
 }

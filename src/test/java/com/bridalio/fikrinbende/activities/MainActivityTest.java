@@ -22,6 +22,7 @@ import com.bridalio.fikrinbende.models.Author;
 import com.bridalio.fikrinbende.testing.Seed;
 import com.bridalio.fikrinbende.utils.AdapterPost;
 import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.FirebaseApp;
 
 import java.time.Duration;
 import java.util.Map;
@@ -175,7 +176,7 @@ public class MainActivityTest {
 
     @Test
     public void messagingTokenIsStoredForTheUser() {
-        String token = FirebaseInstanceId.getInstance(d.f.d.h.c()).token();
+        String token = FirebaseInstanceId.getInstance(FirebaseApp.getInstance()).token();
         assertEquals(token, value("people/" + me.uid + "/fcmToken"));
         assertEquals(token, main.fcmToken);
     }

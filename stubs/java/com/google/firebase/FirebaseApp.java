@@ -1,9 +1,9 @@
 /*
- * Stand-in for FirebaseApp (short name d.f.d.h). Each Application object gets its own app, and
+ * Stand-in for FirebaseApp. Each Application object gets its own app, and
  * with it its own in-memory backend (auth, database, storage, messaging), so every Robolectric
  * test starts empty.
  */
-package d.f.d;
+package com.google.firebase;
 
 import android.app.ActivityThread;
 import android.content.Context;
@@ -13,31 +13,31 @@ import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.function.Function;
 
-public class h {
+public class FirebaseApp {
 
-    private static final Map<Context, h> apps = new WeakHashMap<>();
+    private static final Map<Context, FirebaseApp> apps = new WeakHashMap<>();
 
     /** The application context. */
-    public final Context d_4;
+    public final Context applicationContext;
 
     private final Map<Class<?>, Object> components = new HashMap<>();
 
-    private h(Context context) {
-        d_4 = context;
+    private FirebaseApp(Context context) {
+        applicationContext = context;
     }
 
     /** The default app: the one of the running Application. */
-    public static synchronized h c() {
-        return apps.computeIfAbsent(ActivityThread.currentApplication(), h::new);
+    public static synchronized FirebaseApp getInstance() {
+        return apps.computeIfAbsent(ActivityThread.currentApplication(), FirebaseApp::new);
     }
 
-    /** checkNotDeleted: an app here is never deleted. */
-    public void a() {
+    /** An app here is never deleted. */
+    public void checkNotDeleted() {
     }
 
     /** The app's one instance of a service, made on first use. */
     @SuppressWarnings("unchecked")
-    public synchronized <T> T component(Class<T> type, Function<h, T> make) {
+    public synchronized <T> T component(Class<T> type, Function<FirebaseApp, T> make) {
         Object component = components.get(type);
         if (component == null) {
             component = make.apply(this);
