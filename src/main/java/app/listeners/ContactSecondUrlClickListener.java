@@ -17,7 +17,7 @@ public final class ContactSecondUrlClickListener implements View.OnClickListener
         Objects.requireNonNull(activity);
         // Same as the first contact link, but opens secondUrl; it throws ActivityNotFoundException
         // when nothing handles it.
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.secondUrl)));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.secondUrl)));
     }
 
     public ContactSecondUrlClickListener(ContactActivity activity) {

@@ -16,7 +16,7 @@ public final class ContactThirdUrlClickListener implements View.OnClickListener 
         ContactActivity activity = this.activity;
         Objects.requireNonNull(activity);
         // Same as the other contact links, but opens thirdUrl.
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.thirdUrl)));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.thirdUrl)));
     }
 
     public ContactThirdUrlClickListener(ContactActivity activity) {

@@ -17,7 +17,7 @@ public final class ContactUrlClickListener implements View.OnClickListener {
         Objects.requireNonNull(activity);
         // Opens firstUrl with the VIEW action. If no app can handle the URI, startActivity throws
         // ActivityNotFoundException.
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.firstUrl)));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.firstUrl)));
     }
 
     public ContactUrlClickListener(ContactActivity activity) {

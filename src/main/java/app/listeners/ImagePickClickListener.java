@@ -1,7 +1,11 @@
 package app.listeners;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
+
+import androidx.core.app.ActivityCompat;
 
 import com.bridalio.fikrinbende.activities.BayilikIlanVermeActivity4;
 
@@ -11,12 +15,12 @@ public final class ImagePickClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         BayilikIlanVermeActivity4 activity = this.activity;
-        if (activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
-            b.i.b.a_2.c(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 5);
+        if (activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 5);
         } else {
-            Intent intent = new Intent("android.intent.action.PICK");
+            Intent intent = new Intent(Intent.ACTION_PICK);
             intent.setType("image/*");
-            intent.setAction("android.intent.action.GET_CONTENT");
+            intent.setAction(Intent.ACTION_GET_CONTENT);
             activity.startActivityForResult(Intent.createChooser(intent, "Resim Seç"), 9);
         }
     }

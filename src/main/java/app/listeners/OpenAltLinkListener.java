@@ -17,7 +17,7 @@ public final class OpenAltLinkListener implements View.OnClickListener {
     public final void onClick(View view) {
         ContactActivity activity = this.activity;
         Objects.requireNonNull(activity);
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.altLinkUrl)));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.altLinkUrl)));
     }
 
     public OpenAltLinkListener(ContactActivity contactActivity) {

@@ -17,7 +17,7 @@ public final class OpenWebsiteListener implements View.OnClickListener {
     public final void onClick(View view) {
         ContactActivity activity = this.activity;
         Objects.requireNonNull(activity);
-        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(activity.websiteUrl)));
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.websiteUrl)));
     }
 
     public OpenWebsiteListener(ContactActivity contactActivity) {

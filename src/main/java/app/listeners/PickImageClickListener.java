@@ -1,7 +1,11 @@
 package app.listeners;
 
+import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
+
+import androidx.core.app.ActivityCompat;
 
 import com.bridalio.fikrinbende.activities.BayilikIlanVermeActivity4;
 
@@ -12,13 +16,13 @@ public final class PickImageClickListener implements View.OnClickListener {
         BayilikIlanVermeActivity4 activity = this.activity;
         // Without read permission, this requests it with code 4 and returns. The user has to tap
         // again after granting.
-        if (activity.checkSelfPermission("android.permission.READ_EXTERNAL_STORAGE") != 0) {
-            b.i.b.a_2.c(activity, new String[]{"android.permission.READ_EXTERNAL_STORAGE"}, 4);
+        if (activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(activity, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, 4);
             return;
         }
-        Intent intent = new Intent("android.intent.action.PICK");
+        Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
-        intent.setAction("android.intent.action.GET_CONTENT");
+        intent.setAction(Intent.ACTION_GET_CONTENT);
         // The result arrives with request code 8. setAction replaced PICK with GET_CONTENT before
         // the chooser is built.
         activity.startActivityForResult(Intent.createChooser(intent, "Resim Seç"), 8);
