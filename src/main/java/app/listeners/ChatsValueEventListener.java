@@ -6,6 +6,7 @@ import android.view.View;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -46,7 +47,7 @@ public class ChatsValueEventListener implements ValueEventListener {
         Iterator it = snapshot.getChildren().iterator();
         while (it.hasNext()) {
             DataSnapshot child = (DataSnapshot) it.next();
-            Chat chat = d.f.d.r.t.x0.p.a_2.b(child.a.g.getValue(), Chat.class);
+            Chat chat = CustomClassMapper.convertToCustomClass(child.a.g.getValue(), Chat.class);
             System.out.println(".......................................");
             System.out.println(child);
             this.activity.snapshotList.add(child);

@@ -13,6 +13,7 @@ import com.google.firebase.database.DatabaseException;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 public class CommentAuthorNameListener implements ValueEventListener {
     public final ProfileActivity profileActivity;
@@ -43,7 +44,7 @@ public class CommentAuthorNameListener implements ValueEventListener {
                 // others.
                 try {
 
-                    Comment comment = d.f.d.r.t.x0.p.a_2.b(commentSnapshot.a.g.getValue(), Comment.class);
+                    Comment comment = CustomClassMapper.convertToCustomClass(commentSnapshot.a.g.getValue(), Comment.class);
 
                     // Comments without an author are skipped rather than matched.
                     if (comment != null && comment.author != null) {

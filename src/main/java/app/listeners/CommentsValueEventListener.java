@@ -8,6 +8,7 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 import com.bridalio.fikrinbende.AppController;
 import com.bridalio.fikrinbende.R;
@@ -46,7 +47,7 @@ public class CommentsValueEventListener implements ValueEventListener {
     public void onDataChange(DataSnapshot postSnapshot) {
         // The post is read before anything else; when it is null, no view is updated and no child
         // listener is attached.
-        this.activity.post = d.f.d.r.t.x0.p.a_2.b(postSnapshot.a.g.getValue(), Post.class);
+        this.activity.post = CustomClassMapper.convertToCustomClass(postSnapshot.a.g.getValue(), Post.class);
         Avt_comments2 commentsActivity = this.activity;
         commentsActivity.postItem = postSnapshot;
         Post post = commentsActivity.post;
@@ -112,7 +113,7 @@ public class CommentsValueEventListener implements ValueEventListener {
                     while (it.hasNext()) {
                         DataSnapshot commentItem = (DataSnapshot) it.next();
                         count++;
-                        Comment comment = d.f.d.r.t.x0.p.a_2.b(commentItem.a.g.getValue(), Comment.class);
+                        Comment comment = CustomClassMapper.convertToCustomClass(commentItem.a.g.getValue(), Comment.class);
                         CommentsValueEventListener.this.activity.commentItems.add(commentItem);
                         CommentsValueEventListener.this.activity.comments.add(comment);
                     }

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.Query;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -42,7 +43,7 @@ public final class FcmTokenCompleteListener implements OnCompleteListener {
                 // auth.getCurrentUser().getUid().
                 listener.activity.databaseRef.child("people/" + listener.activity.auth.getCurrentUser().getUid()).child("fcmToken").setValue(task.getResult());
             } else if (!((String) task.getResult()).equals(
-                    d.f.d.r.t.x0.p.a_2.b(snapshot.child("fcmToken").a.g.getValue(), String.class))) {
+                    CustomClassMapper.convertToCustomClass(snapshot.child("fcmToken").a.g.getValue(), String.class))) {
                 listener.activity.databaseRef.child("people/" + listener.activity.auth.getCurrentUser().getUid()).child("fcmToken").setValue(task.getResult());
             }
             listener.activity.fcmToken = (String) task.getResult();

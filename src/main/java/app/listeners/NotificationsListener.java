@@ -13,6 +13,7 @@ import app.util.Outline;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 public class NotificationsListener implements ValueEventListener {
     private final MainActivity activity;
@@ -34,7 +35,7 @@ public class NotificationsListener implements ValueEventListener {
         Log.d("", "Number of notification: " + dataSnapshot.getChildrenCount());
 
         for (DataSnapshot message : dataSnapshot.getChildren()) {
-            Notification notification = d.f.d.r.t.x0.p.a_2.b(message.a.g.getValue(), Notification.class);
+            Notification notification = CustomClassMapper.convertToCustomClass(message.a.g.getValue(), Notification.class);
 
             // The signed-in user's own notifications are left out. isnew is summed, so the badge
             // shows the total of those values.

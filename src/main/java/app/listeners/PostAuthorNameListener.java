@@ -10,6 +10,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 public class PostAuthorNameListener implements ValueEventListener {
     public final ProfileActivity profileActivity;
@@ -33,7 +34,7 @@ public class PostAuthorNameListener implements ValueEventListener {
         // author uid matches.
         for (DataSnapshot v : dataSnapshot.getChildren()) {
 
-            Post post = d.f.d.r.t.x0.p.a_2.b(v.a.g.getValue(), Post.class);
+            Post post = CustomClassMapper.convertToCustomClass(v.a.g.getValue(), Post.class);
 
             // The uid comparison ignores case, so uids that differ only in letter case are treated
             // as the same author.

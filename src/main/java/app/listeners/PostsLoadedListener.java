@@ -16,6 +16,7 @@ import app.util.Outline;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 import java.util.Collections;
 import java.util.Objects;
@@ -41,7 +42,7 @@ public class PostsLoadedListener implements ValueEventListener {
         Log.d("FkrnBnd MainAcitivity ", "Number of messages: " + dataSnapshot.getChildrenCount());
 
         for (DataSnapshot message : dataSnapshot.getChildren()) {
-            Post post = d.f.d.r.t.x0.p.a_2.b(message.a.g.getValue(), Post.class);
+            Post post = CustomClassMapper.convertToCustomClass(message.a.g.getValue(), Post.class);
 
             activity.postSnapshots.add(message);
             activity.posts.add(post);

@@ -6,6 +6,7 @@ package com.google.firebase.database;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 import d.f.d.r.t.Repo;
 
@@ -32,7 +33,7 @@ public class DatabaseReference extends Query {
     }
 
     public Task<Void> setValue(Object value) {
-        a.set(b, d.f.d.r.t.x0.p.a_2.serialize(value));
+        a.set(b, CustomClassMapper.serialize(value));
         return Tasks.forResult(null);
     }
 }

@@ -6,6 +6,8 @@ package d.f.d.w;
 
 import java.util.Map;
 
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
+
 public class u extends e_2 {
 
     public final d.f.d.w.f0.g_2 b;
@@ -18,6 +20,6 @@ public class u extends e_2 {
 
     /** toObject: fields by name; unset server timestamps are read as null. */
     public <T> T b(Class<T> type, e_2.a_2 behavior) {
-        return d.f.d.r.t.x0.p.a_2.b(data, type);
+        return CustomClassMapper.convertToCustomClass(data, type);
     }
 }

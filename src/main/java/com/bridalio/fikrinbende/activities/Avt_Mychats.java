@@ -18,6 +18,7 @@ import butterknife.OnClick;
 
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 import com.bridalio.fikrinbende.AppController;
 import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.models.Mychat;
@@ -87,7 +88,7 @@ public class Avt_Mychats extends AppCompatActivity {
                 while (childIterator.hasNext()) {
                     DataSnapshot messageSnapshot = childIterator.next();
                     System.out.println(messageSnapshot);
-                    Mychat chat = d.f.d.r.t.x0.p.a_2.b(messageSnapshot.a.g.getValue(), Mychat.class);
+                    Mychat chat = CustomClassMapper.convertToCustomClass(messageSnapshot.a.g.getValue(), Mychat.class);
                     chatSnapshots.add(messageSnapshot);
                     chats.add(chat);
                     // Every chat must carry author.uid; a missing author or uid throws here and

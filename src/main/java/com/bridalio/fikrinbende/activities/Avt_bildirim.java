@@ -16,6 +16,7 @@ import butterknife.OnClick;
 
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 import com.bridalio.fikrinbende.AppController;
 import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.models.Notification;
@@ -132,7 +133,7 @@ public class Avt_bildirim extends BaseFormActivity {
                 while (childIterator.hasNext()) {
                     DataSnapshot messageSnapshot = childIterator.next();
 
-                    Notification notification = d.f.d.r.t.x0.p.a_2.b(messageSnapshot.a.g.getValue(), Notification.class);
+                    Notification notification = CustomClassMapper.convertToCustomClass(messageSnapshot.a.g.getValue(), Notification.class);
                     // Mark the notification as read
                     notificationRef.child(messageSnapshot.getKey()).child("isnew").setValue(0);
                     // Notifications written by the current user are left out of the list but were

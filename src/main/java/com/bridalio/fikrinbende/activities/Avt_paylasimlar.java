@@ -18,6 +18,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 import com.bridalio.fikrinbende.AppController;
 import com.bridalio.fikrinbende.R;
 import com.bridalio.fikrinbende.models.Post;
@@ -212,7 +213,7 @@ public class Avt_paylasimlar extends BaseFormActivity{
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                     // posts and postSnapshots are filled in the same step, so the same index
                     // refers to the same child.
-                    Post newPost = d.f.d.r.t.x0.p.a_2.b(snapshot.a.g.getValue(), Post.class);
+                    Post newPost = CustomClassMapper.convertToCustomClass(snapshot.a.g.getValue(), Post.class);
                     postSnapshots.add(snapshot);
                     posts.add(newPost);
                     Log.d("Bildirim", "message text:" + newPost.text);

@@ -25,6 +25,7 @@ import com.bridalio.fikrinbende.utils.Adapter_mychats;
 import com.bridalio.fikrinbende.utils.Adapter_search;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.UserProfileChangeRequest;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 import java.util.Map;
 
@@ -93,7 +94,7 @@ public class ChatScreensTest {
     @Test
     public void postFromANotificationShowsAndTakesComments() {
         Seed.notification(me.uid, "n1", other, 1, "p1", 1);
-        AppController.getInstance().notification = d.f.d.r.t.x0.p.a_2.b(value("people/" + me.uid + "/notification/n1"),
+        AppController.getInstance().notification = CustomClassMapper.convertToCustomClass(value("people/" + me.uid + "/notification/n1"),
                 com.bridalio.fikrinbende.models.Notification.class);
         ActivityController<Avt_comments2> screen = Robolectric.buildActivity(Avt_comments2.class).setup();
         Avt_comments2 post = screen.get();
@@ -130,7 +131,7 @@ public class ChatScreensTest {
     public void ownCommentMenuOpensOnAPostFromANotification() {
         Seed.comment("p1", "c2", me, "benim yorumum");
         Seed.notification(me.uid, "n1", other, 1, "p1", 1);
-        AppController.getInstance().notification = d.f.d.r.t.x0.p.a_2.b(value("people/" + me.uid + "/notification/n1"),
+        AppController.getInstance().notification = CustomClassMapper.convertToCustomClass(value("people/" + me.uid + "/notification/n1"),
                 com.bridalio.fikrinbende.models.Notification.class);
         Avt_comments2 post = Robolectric.buildActivity(Avt_comments2.class).setup().get();
         idle();

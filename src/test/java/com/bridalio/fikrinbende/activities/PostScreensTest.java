@@ -23,6 +23,7 @@ import com.bridalio.fikrinbende.utils.Adapter_comments;
 import com.bridalio.fikrinbende.utils.Adapter_likers;
 import com.bridalio.fikrinbende.utils.Adapter_post2;
 import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
 
 import java.util.Map;
 
@@ -54,7 +55,7 @@ public class PostScreensTest {
     }
 
     private CommentsActivity openPost(String key) {
-        AppController.getInstance().post = d.f.d.r.t.x0.p.a_2.b(value("posts/" + key), com.bridalio.fikrinbende.models.Post.class);
+        AppController.getInstance().post = CustomClassMapper.convertToCustomClass(value("posts/" + key), com.bridalio.fikrinbende.models.Post.class);
         AppController.getInstance().postSnapshot = new DataSnapshot(Seed.root().child("posts/" + key), value("posts/" + key));
         CommentsActivity post = Robolectric.buildActivity(CommentsActivity.class).setup().get();
         idle();

@@ -1,10 +1,10 @@
 /*
- * Stand-in for the realtime database's CustomClassMapper (short name d.f.d.r.t.x0.p.a_2): b turns
+ * Stand-in for the realtime database's CustomClassMapper: convertToCustomClass turns
  * a plain value into an object of a class by its public fields (numbers to the field's type,
  * unknown keys left out); serialize turns an object into a plain value by its public fields and
  * getters, with the server timestamp as the time of the write.
  */
-package d.f.d.r.t.x0.p;
+package com.google.firebase.database.core.utilities.encoding;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -21,10 +21,10 @@ import java.util.TreeMap;
 
 import com.google.firebase.database.DatabaseException;
 
-public class a_2 {
+public class CustomClassMapper {
 
     @SuppressWarnings("unchecked")
-    public static <T> T b(Object value, Class<T> type) {
+    public static <T> T convertToCustomClass(Object value, Class<T> type) {
         return (T) convert(value, type);
     }
 
