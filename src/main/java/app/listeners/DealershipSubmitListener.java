@@ -11,6 +11,8 @@ import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.SetOptions;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bridalio.fikrinbende.activities.BayilikIlanVermeActivity4;
@@ -88,9 +90,9 @@ public final class DealershipSubmitListener implements View.OnClickListener {
         String documentPath = "dealership/" + activity.auth.getCurrentUser().getUid();
         Preconditions.checkNotNull(documentPath, "Provided document path must not be null.");
         firestore.a();
-        d.f.d.w.d_2 document = d.f.d.w.d_2.a(d.f.d.w.f0.m.u(documentPath), firestore);
+        DocumentReference document = DocumentReference.forPath(d.f.d.w.f0.m.u(documentPath), firestore);
         final Dealership dealership = activity.dealership;
-        d.f.d.w.x options = d.f.d.w.x.a;
+        SetOptions options = SetOptions.OVERWRITE;
         Preconditions.checkNotNull(dealership, "Provided data must not be null.");
         Preconditions.checkNotNull(options, "Provided options must not be null.");
         d.f.d.w.d0.o0 parsedData;

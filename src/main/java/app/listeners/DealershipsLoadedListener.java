@@ -4,6 +4,9 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.firestore.QuerySnapshot;
+import com.google.firebase.firestore.QueryDocumentSnapshot;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.bridalio.fikrinbende.activities.BayilikDetayActivity;
 import com.bridalio.fikrinbende.models.Dealership;
 import com.bridalio.fikrinbende.utils.DeailershipDetailAdapter;
@@ -23,10 +26,10 @@ public final class DealershipsLoadedListener implements OnCompleteListener {
             // filled in the same order, so indices match.
             ArrayList dealerships = new ArrayList();
             ArrayList dealershipIds = new ArrayList();
-            Iterator it = ((d.f.d.w.v) task.getResult()).iterator();
+            Iterator it = ((QuerySnapshot) task.getResult()).iterator();
             while (it.hasNext()) {
-                d.f.d.w.u document = (d.f.d.w.u) it.next();
-                Object value = document.b(Dealership.class, d.f.d.w.e_2.a_2.NONE);
+                QueryDocumentSnapshot document = (QueryDocumentSnapshot) it.next();
+                Object value = document.toObject(Dealership.class, DocumentSnapshot.ServerTimestampBehavior.NONE);
                 d.f.d.w.i0.a_2.c(value != null, "Object in a QueryDocumentSnapshot should be non-null");
                 dealerships.add((Dealership) value);
                 dealershipIds.add(document.b.g.n());

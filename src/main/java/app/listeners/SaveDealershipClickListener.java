@@ -5,6 +5,9 @@ import android.widget.Toast;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.android.gms.common.internal.Preconditions;
+import com.google.firebase.firestore.DocumentReference;
+import com.google.firebase.firestore.FieldPath;
+import com.google.firebase.firestore.FieldValue;
 import com.bridalio.fikrinbende.activities.BayilikIlanEditActivity;
 import com.bridalio.fikrinbende.models.Dealership;
 
@@ -160,7 +163,7 @@ public final class SaveDealershipClickListener implements View.OnClickListener {
             String documentPath = "dealership/" + activity.dealershipId;
             Preconditions.checkNotNull(documentPath, "Provided document path must not be null.");
             firestore.a();
-            d.f.d.w.d_2 document = d.f.d.w.d_2.a(d.f.d.w.f0.m.u(documentPath), firestore);
+            DocumentReference document = DocumentReference.forPath(d.f.d.w.f0.m.u(documentPath), firestore);
             d.f.d.w.a0 dataReader = document.b.f;
             Preconditions.checkNotNull(map, "Provided update data must not be null.");
             d.f.d.w.d0.m0 accumulator = new d.f.d.w.d0.m0(3);
@@ -169,11 +172,11 @@ public final class SaveDealershipClickListener implements View.OnClickListener {
             // Each map key becomes a field path. Every field that ends up in the update is also
             // added to the mask.
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                d.f.d.w.f0.j fieldPath = d.f.d.w.h.a((String) entry.getKey()).b;
+                d.f.d.w.f0.j fieldPath = FieldPath.fromDotSeparatedPath((String) entry.getKey()).b;
                 Object fieldValue = entry.getValue();
-                // Values of type c_2 only mark their path in the mask and carry no data of their
+                // DeleteFieldValue values only mark their path in the mask and carry no data of their
                 // own.
-                if (fieldValue instanceof d.f.d.w.i.c_2) {
+                if (fieldValue instanceof FieldValue.DeleteFieldValue) {
                     rootContext.a(fieldPath);
                     continue;
                 }

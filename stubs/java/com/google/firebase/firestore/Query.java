@@ -30,18 +30,18 @@ public class Query {
         return new Query(firestore, collection, conditions);
     }
 
-    public Task<d.f.d.w.v> get() {
-        List<d.f.d.w.u> found = new ArrayList<>();
+    public Task<QuerySnapshot> get() {
+        List<QueryDocumentSnapshot> found = new ArrayList<>();
         synchronized (firestore.h_3) {
             for (Map.Entry<String, Map<String, Object>> document : firestore.h_3.documents.entrySet()) {
                 d.f.d.w.f0.m path = d.f.d.w.f0.m.u(document.getKey());
                 if (path.q() == d.f.d.w.f0.m.u(collection).q() + 1 && document.getKey().startsWith(collection + "/")
                         && matches(document.getValue())) {
-                    found.add(new d.f.d.w.u(new d.f.d.w.f0.g_2(path), document.getValue()));
+                    found.add(new QueryDocumentSnapshot(new d.f.d.w.f0.g_2(path), document.getValue()));
                 }
             }
         }
-        return Tasks.forResult(new d.f.d.w.v(found));
+        return Tasks.forResult(new QuerySnapshot(found));
     }
 
     private boolean matches(Map<String, Object> fields) {

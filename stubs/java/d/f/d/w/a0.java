@@ -5,6 +5,8 @@
  */
 package d.f.d.w;
 
+import com.google.firebase.firestore.FieldValue;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
@@ -43,7 +45,7 @@ public class a0 {
     }
 
     public d.f.e.a.s b(Object value, n0 context) {
-        return value instanceof i ? null : new d.f.e.a.s(plain(value));
+        return value instanceof FieldValue ? null : new d.f.e.a.s(plain(value));
     }
 
     private static Object plain(Object value) {

@@ -22,6 +22,7 @@ import app.dealership.ui.DealershipFilter;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.icegreen.greenmail.util.GreenMail;
 import com.icegreen.greenmail.util.ServerSetup;
 
@@ -132,7 +133,7 @@ public class DealershipScreensTest {
 
     private BayilikIlanDetayActivity openListing(String id) {
         Dealership dealership = FirebaseFirestore.getInstance().collection("dealership").get().getResult().documents.stream()
-                .filter(d -> d.b.g.n().equals(id)).findFirst().get().b(Dealership.class, d.f.d.w.e_2.a_2.NONE);
+                .filter(d -> d.b.g.n().equals(id)).findFirst().get().toObject(Dealership.class, DocumentSnapshot.ServerTimestampBehavior.NONE);
         Intent intent = new Intent().putExtra("details", dealership).putExtra("dealershipID", id);
         return Robolectric.buildActivity(BayilikIlanDetayActivity.class, intent).setup().get();
     }

@@ -1,18 +1,18 @@
 /*
- * Stand-in for Firestore's public FieldPath (short name d.f.d.w.h): a(dotted) parses "a.b.c";
+ * Stand-in for Firestore's public FieldPath: fromDotSeparatedPath(dotted) parses "a.b.c";
  * b is the model path.
  */
-package d.f.d.w;
+package com.google.firebase.firestore;
 
-public class h {
+public class FieldPath {
 
     public final d.f.d.w.f0.j b;
 
-    private h(d.f.d.w.f0.j path) {
+    private FieldPath(d.f.d.w.f0.j path) {
         b = path;
     }
 
-    public static h a(String dottedPath) {
+    public static FieldPath fromDotSeparatedPath(String dottedPath) {
         if (dottedPath.isEmpty() || dottedPath.matches(".*[~*/\\[\\]].*")) {
             throw new IllegalArgumentException("Invalid field path (" + dottedPath + "). Paths must not be empty, and must not contain '~', '*', '/', '[' or ']'");
         }
@@ -22,6 +22,6 @@ public class h {
                 throw new IllegalArgumentException("Invalid field path (" + dottedPath + "). Paths must not be empty, begin with '.', end with '.', or contain '..'");
             }
         }
-        return new h(d.f.d.w.f0.j.of(segments));
+        return new FieldPath(d.f.d.w.f0.j.of(segments));
     }
 }
