@@ -11,13 +11,17 @@ import android.content.res.XmlResourceParser;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+
 import org.xmlpull.v1.XmlPullParser;
 
 public class NavHostView extends FrameLayout {
 
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
 
-    public final f_2 controller;
+    public final NavController controller;
 
     public NavHostView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,12 +29,12 @@ public class NavHostView extends FrameLayout {
         TypedArray values = context.obtainStyledAttributes(attrs, new int[] {navGraph});
         int graphId = values.getResourceId(0, 0);
         values.recycle();
-        controller = new f_2(context);
+        controller = new NavController(context);
         controller.setGraph(read(graphId));
     }
 
-    private j read(int graphId) {
-        j graph = null;
+    private NavGraph read(int graphId) {
+        NavGraph graph = null;
         try (XmlResourceParser parser = getResources().getXml(graphId)) {
             for (int event = parser.getEventType(); event != XmlPullParser.END_DOCUMENT; event = parser.next()) {
                 if (event != XmlPullParser.START_TAG) {
@@ -38,14 +42,14 @@ public class NavHostView extends FrameLayout {
                 }
                 int id = parser.getAttributeResourceValue(ANDROID, "id", 0);
                 if ("navigation".equals(parser.getName())) {
-                    graph = new j(id);
+                    graph = new NavGraph(id);
                     for (int index = 0; index < parser.getAttributeCount(); index++) {
                         if ("startDestination".equals(parser.getAttributeName(index))) {
-                            graph.o = parser.getAttributeResourceValue(index, 0);
+                            graph.mStartDestId = parser.getAttributeResourceValue(index, 0);
                         }
                     }
                 } else {
-                    graph.add(new i(id, parser.getAttributeValue(ANDROID, "label")));
+                    graph.add(new NavDestination(id, parser.getAttributeValue(ANDROID, "label")));
                 }
             }
         } catch (Exception e) {

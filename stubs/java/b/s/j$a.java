@@ -3,13 +3,16 @@
  */
 package b.s;
 
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+
 import java.util.Iterator;
 
-public class j$a implements Iterator<i> {
+public class j$a implements Iterator<NavDestination> {
 
-    private final Iterator<i> children;
+    private final Iterator<NavDestination> children;
 
-    public j$a(j graph) {
+    public j$a(NavGraph graph) {
         children = graph.children.iterator();
     }
 
@@ -19,7 +22,7 @@ public class j$a implements Iterator<i> {
     }
 
     @Override
-    public i next() {
+    public NavDestination next() {
         return children.next();
     }
 }

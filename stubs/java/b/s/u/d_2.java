@@ -11,14 +11,14 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
-import b.s.f_2;
+import androidx.navigation.NavController;
 
 public class d_2 implements NavigationView.OnNavigationItemSelectedListener {
 
-    private final f_2 controller;
+    private final NavController controller;
     private final NavigationView navigationView;
 
-    public d_2(f_2 controller, NavigationView navigationView) {
+    public d_2(NavController controller, NavigationView navigationView) {
         this.controller = controller;
         this.navigationView = navigationView;
     }

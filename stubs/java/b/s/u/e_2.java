@@ -12,31 +12,31 @@ import com.google.android.material.navigation.NavigationView;
 
 import java.lang.ref.WeakReference;
 
-import b.s.f_2;
-import b.s.i;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
-public class e_2 implements f_2.OnDestinationChangedListener {
+public class e_2 implements NavController.OnDestinationChangedListener {
 
     private final WeakReference<NavigationView> view;
 
-    public e_2(WeakReference<NavigationView> view, f_2 controller) {
+    public e_2(WeakReference<NavigationView> view, NavController controller) {
         this.view = view;
     }
 
     @Override
-    public void a(f_2 controller, i destination, Bundle arguments) {
+    public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         NavigationView navigationView = view.get();
         if (navigationView != null) {
             check(navigationView.getMenu(), destination);
         }
     }
 
-    private static void check(Menu menu, i destination) {
+    private static void check(Menu menu, NavDestination destination) {
         for (int index = 0; index < menu.size(); index++) {
             MenuItem item = menu.getItem(index);
             if (item.hasSubMenu()) {
                 check(item.getSubMenu(), destination);
-            } else if (item.getItemId() == destination.h) {
+            } else if (item.getItemId() == destination.mId) {
                 item.setChecked(true);
             }
         }

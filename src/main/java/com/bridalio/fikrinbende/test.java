@@ -15,17 +15,20 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.Navigation;
+import androidx.navigation.ui.ActionBarOnDestinationChangedListener;
+import androidx.navigation.ui.AppBarConfiguration;
+import androidx.navigation.ui.NavigationUI;
 
-import androidx.appcompat.app.AppCompatActivity;
 import b.i.b.t;
-import b.s.f_2;
-import b.s.i;
-import b.s.j;
 import b.s.j$a;
-import b.s.u.b_2;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
@@ -142,22 +145,22 @@ public class test extends AppCompatActivity {
         NavigationView navigationView = findViewById(R.id.nav_view);
         // Passing each menu ID as a set of Ids because each
         // menu should be considered as top level destinations.
-        b.s.u.c_2.b_2 builder = new b.s.u.c_2.b_2(
+        AppBarConfiguration.Builder builder = new AppBarConfiguration.Builder(
                 R.id.nav_home, R.id.nav_gallery, R.id.nav_slideshow,
                 R.id.nav_tools, R.id.nav_share, R.id.nav_send);
-        builder.b=drawer;
-        appBarConfiguration = new b.s.u.c_2(builder.a,builder.b,null,null);
-        f_2 navController = b.i.b.c_2.s(this, R.id.nav_host_fragment);
+        builder.mDrawerLayout=drawer;
+        appBarConfiguration = new AppBarConfiguration(builder.mTopLevelDestinations,builder.mDrawerLayout,null,null);
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
 
         // This allows NavigationUI to decide what label to show in the action bar
         // By using appBarConfiguration, determining whether to show the drawer icon or
         // the up icon based on which destination is currently being displayed.
-        navController.a(new b_2(this, appBarConfiguration));
+        navController.addOnDestinationChangedListener(new ActionBarOnDestinationChangedListener(this, appBarConfiguration));
         navigationView.setNavigationItemSelectedListener(new b.s.u.d_2(navController, navigationView));
         // Held weakly, so the listener passed to navController keeps no strong reference to the
         // NavigationView.
         WeakReference<NavigationView> weakReference = new WeakReference<>(navigationView);
-        navController.a(new b.s.u.e_2(weakReference, navController));
+        navController.addOnDestinationChangedListener(new b.s.u.e_2(weakReference, navController));
 
 
 
@@ -172,43 +175,43 @@ public class test extends AppCompatActivity {
     /**
      * Set in onCreate and read by onSupportNavigateUp(), so onSupportNavigateUp() must not run before onCreate has finished.
      */
-    public b.s.u.c_2 appBarConfiguration;
+    public AppBarConfiguration appBarConfiguration;
 
     @Override
     public boolean onSupportNavigateUp() {
         // Allows NavigationUI to support proper up navigation or the drawer layout
         // drawer menu, depending on the situation
-        f_2 navController = b.i.b.c_2.s(this, R.id.nav_host_fragment);
-        b.s.u.c_2 configuration = appBarConfiguration;
-        DrawerLayout drawerLayout = configuration.b;
-        i currentDestination = navController.d();
-        Set<Integer> topLevelDestinations = configuration.a;
+        NavController navController = Navigation.findNavController(this, R.id.nav_host_fragment);
+        AppBarConfiguration configuration = appBarConfiguration;
+        DrawerLayout drawerLayout = configuration.mDrawerLayout;
+        NavDestination currentDestination = navController.getCurrentDestination();
+        Set<Integer> topLevelDestinations = configuration.mTopLevelDestinations;
         boolean navigated;
         if (drawerLayout != null && currentDestination != null
-                && b.i.b.c_2.E(currentDestination, topLevelDestinations)) {
+                && NavigationUI.matchDestinations(currentDestination, topLevelDestinations)) {
             drawerLayout.openDrawer(Gravity.START);
             navigated = true;
         } else {
             upNavigation:
             {
-                if (navController.e() == 1) {
+                if (navController.getDestinationCountOnBackStack() == 1) {
                     // Climb up while the destination is the start of its parent graph
-                    i destination = navController.d();
+                    NavDestination destination = navController.getCurrentDestination();
                     int destinationId;
-                    j parentGraph;
-                    // Example: a destination with id 7, whose parent (id 10) has o 7 and whose
-                    // grandparent has o 3, ends on the grandparent. If the chain of parents runs
+                    NavGraph parentGraph;
+                    // Example: a destination with id 7, whose parent (id 10) has start destination 7 and
+                    // whose grandparent has start destination 3, ends on the grandparent. If the chain of parents runs
                     // out first, onSupportNavigateUp() reports that nothing navigated.
                     do {
-                        destinationId = destination.h;
-                        parentGraph = destination.g;
+                        destinationId = destination.mId;
+                        parentGraph = destination.mParent;
                         destination = parentGraph;
                         if (destination == null) {
                             navigated = false;
                             break upNavigation;
                         }
-                    } while (parentGraph.o == destinationId);
-                    Context context = navController.a;
+                    } while (parentGraph.mStartDestId == destinationId);
+                    Context context = navController.mContext;
                     Intent intent;
                     // An Activity context relaunches its own class. Any other context uses the
                     // package launch intent, or an empty Intent when the package has none.
@@ -223,37 +226,37 @@ public class test extends AppCompatActivity {
                     // NEW_TASK together with CLEAR_TASK starts the target as the root of a fresh
                     // task, replacing the current one.
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    j graph = navController.d_4;
+                    NavGraph graph = navController.mGraph;
                     if (graph == null) {
                         throw new IllegalStateException("You must call setGraph() before calling getGraph()");
                     }
-                    int targetId = destination.h;
+                    int targetId = destination.mId;
                     // Breadth-first search from the root graph for the node whose id is targetId.
                     // The first match found is used.
-                    ArrayDeque<i> deque = new ArrayDeque<>();
+                    ArrayDeque<NavDestination> deque = new ArrayDeque<>();
                     deque.add(graph);
-                    i target = null;
+                    NavDestination target = null;
                     while (!deque.isEmpty() && target == null) {
-                        i node = deque.poll();
-                        if (node.h == targetId) {
+                        NavDestination node = deque.poll();
+                        if (node.mId == targetId) {
                             target = node;
                             continue;
                         }
-                        if (node instanceof j) {
-                            j$a children = new j$a((j) node);
+                        if (node instanceof NavGraph) {
+                            j$a children = new j$a((NavGraph) node);
                             while (children.hasNext()) {
-                                deque.add((i) children.next());
+                                deque.add(children.next());
                             }
                         }
                     }
                     // Reached only when no node in the whole graph has targetId.
                     if (target == null) {
-                        String destinationName = i.e(context, targetId);
+                        String destinationName = NavDestination.getDisplayName(context, targetId);
                         throw new IllegalArgumentException("navigation destination " + destinationName
                                 + " is unknown to this NavController");
                     }
-                    intent.putExtra("android-support-nav:controller:deepLinkIds", target.c());
-                    // This fails only when target.c() returned null.
+                    intent.putExtra("android-support-nav:controller:deepLinkIds", target.buildDeepLinkIds());
+                    // This fails only when target.buildDeepLinkIds() returned null.
                     if (intent.getIntArrayExtra("android-support-nav:controller:deepLinkIds") == null) {
                         throw new IllegalStateException("You must call setDestination() before constructing the deep link");
                     }
@@ -265,13 +268,13 @@ public class test extends AppCompatActivity {
                         taskStackBuilder.f.get(index).putExtra("android-support-nav:controller:deepLinkIntent", intent);
                     }
                     taskStackBuilder.d();
-                    Activity activity = navController.b_4;
+                    Activity activity = navController.mActivity;
                     if (activity != null) {
                         activity.finish();
                     }
                     navigated = true;
                 } else {
-                    navigated = navController.h();
+                    navigated = navController.popBackStack();
                 }
             }
         }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import android.widget.Toolbar;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.navigation.Navigation;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.SnackbarContentLayout;
@@ -68,7 +69,7 @@ public class DrawerScreenTest {
         assertEquals("Galeri", toolbar.getTitle().toString());
         assertEquals(View.GONE, drawer().getVisibility());
         assertTrue(navigation.getMenu().findItem(R.id.nav_gallery).isChecked());
-        assertEquals(R.id.nav_gallery, b.i.b.c_2.s(screen, R.id.nav_host_fragment).d().h);
+        assertEquals(R.id.nav_gallery, Navigation.findNavController(screen, R.id.nav_host_fragment).getCurrentDestination().mId);
     }
 
     @Test

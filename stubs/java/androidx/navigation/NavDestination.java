@@ -1,30 +1,29 @@
 /*
- * Stand-in for the navigation library's NavDestination (short name b.s.i): its id (h), label and
- * parent graph (g).
+ * Stand-in for the navigation library's NavDestination: its id, label and parent graph.
  */
-package b.s;
+package androidx.navigation;
 
 import android.content.Context;
 import android.content.res.Resources;
 
 import java.util.ArrayDeque;
 
-public class i {
+public class NavDestination {
 
-    public int h;
-    public j g;
+    public int mId;
+    public NavGraph mParent;
     public CharSequence label;
 
-    public i(int id, CharSequence label) {
-        this.h = id;
+    public NavDestination(int id, CharSequence label) {
+        this.mId = id;
         this.label = label;
     }
 
     /** The ids from the root graph down to this destination. */
-    public int[] c() {
+    public int[] buildDeepLinkIds() {
         ArrayDeque<Integer> ids = new ArrayDeque<>();
-        for (i destination = this; destination != null; destination = destination.g) {
-            ids.addFirst(destination.h);
+        for (NavDestination destination = this; destination != null; destination = destination.mParent) {
+            ids.addFirst(destination.mId);
         }
         int[] result = new int[ids.size()];
         int index = 0;
@@ -35,7 +34,7 @@ public class i {
     }
 
     /** The resource name of an id, or the number when it has none. */
-    public static String e(Context context, int id) {
+    public static String getDisplayName(Context context, int id) {
         try {
             return context.getResources().getResourceName(id);
         } catch (Resources.NotFoundException e) {
