@@ -34,8 +34,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.snackbar.Snackbar;
 import com.google.android.material.snackbar.SnackbarContentLayout;
-
-import d.f.b.b.y.o;
+import com.google.android.material.snackbar.SnackbarManager;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayDeque;
@@ -90,7 +89,7 @@ public class test extends AppCompatActivity {
                 }
                 Context context = parentGroup.getContext();
                 LayoutInflater inflater = LayoutInflater.from(context);
-                TypedArray attributes = context.obtainStyledAttributes(Snackbar.r);
+                TypedArray attributes = context.obtainStyledAttributes(Snackbar.SNACKBAR_STYLE_ATTRS);
                 int firstResource = attributes.getResourceId(0, -1);
                 int secondResource = attributes.getResourceId(1, -1);
                 attributes.recycle();
@@ -103,39 +102,40 @@ public class test extends AppCompatActivity {
                         ? R.layout.mtrl_layout_snackbar_include
                         : R.layout.design_layout_snackbar_include, parentGroup, false);
                 Snackbar snackbar = new Snackbar(context, parentGroup, content, content);
-                ((SnackbarContentLayout) snackbar.f.getChildAt(0)).getMessageView()
+                ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getMessageView()
                         .setText("Replace with your own action");
-                snackbar.h = 0;
-                TextView actionView = ((SnackbarContentLayout) snackbar.f.getChildAt(0)).getActionView();
+                snackbar.duration = 0;
+                TextView actionView = ((SnackbarContentLayout) snackbar.view.getChildAt(0)).getActionView();
                 TextUtils.isEmpty("Action");
                 // No action listener is given, so the action stays hidden
                 actionView.setVisibility(View.GONE);
                 actionView.setOnClickListener(null);
-                snackbar.t = false;
+                snackbar.hasAction = false;
                 // Hand the snackbar over to the manager to be shown
-                o manager = o.b();
-                int duration = snackbar.i();
-                o.b_2 callback = snackbar.q;
+                SnackbarManager manager = SnackbarManager.getInstance();
+                int duration = snackbar.getDuration();
+                SnackbarManager.Callback callback = snackbar.managerCallback;
                 // Every read and write of the manager's fields below happens while holding
-                // manager.b.
-                synchronized (manager.b) {
-                    // In both branches the duration is stored into an entry before g() or h() is
-                    // called, so that call sees the new value.
-                    if (manager.c(callback)) {
-                        o.c_2 shown = manager.d;
-                        shown.b = duration;
-                        manager.c.removeCallbacksAndMessages(shown);
-                        manager.g(manager.d);
+                // manager.lock.
+                synchronized (manager.lock) {
+                    // In both branches the duration is stored into an entry before
+                    // scheduleTimeoutLocked() or showNextSnackbarLocked() is called, so that call
+                    // sees the new value.
+                    if (manager.isCurrentSnackbarLocked(callback)) {
+                        SnackbarManager.SnackbarRecord shown = manager.currentSnackbar;
+                        shown.duration = duration;
+                        manager.handler.removeCallbacksAndMessages(shown);
+                        manager.scheduleTimeoutLocked(manager.currentSnackbar);
                     } else {
-                        if (manager.d(callback)) {
-                            manager.e.b = duration;
+                        if (manager.isNextSnackbarLocked(callback)) {
+                            manager.nextSnackbar.duration = duration;
                         } else {
-                            manager.e = new o.c_2(duration, callback);
+                            manager.nextSnackbar = new SnackbarManager.SnackbarRecord(duration, callback);
                         }
-                        o.c_2 shown = manager.d;
-                        if (shown == null || !manager.a(shown, 4)) {
-                            manager.d = null;
-                            manager.h();
+                        SnackbarManager.SnackbarRecord shown = manager.currentSnackbar;
+                        if (shown == null || !manager.cancelSnackbarLocked(shown, 4)) {
+                            manager.currentSnackbar = null;
+                            manager.showNextSnackbarLocked();
                         }
                     }
                 }

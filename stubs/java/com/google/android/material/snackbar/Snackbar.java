@@ -1,7 +1,7 @@
 /*
- * Stand-in for Material's Snackbar: its view (f) holds the content; shown through the snackbar
- * manager, it is added to its parent for its duration (h; 0 is long), then removed. r holds the
- * two theme attributes that choose the Material layout.
+ * Stand-in for Material's Snackbar: its view holds the content; shown through the snackbar
+ * manager, it is added to its parent for its duration (0 is long), then removed.
+ * SNACKBAR_STYLE_ATTRS holds the two theme attributes that choose the Material layout.
  */
 package com.google.android.material.snackbar;
 
@@ -11,16 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import d.f.b.b.y.o;
 
 public class Snackbar {
 
-    public static final int[] r = {attr("snackbarButtonStyle"), attr("snackbarTextViewStyle")};
+    public static final int[] SNACKBAR_STYLE_ATTRS = {attr("snackbarButtonStyle"), attr("snackbarTextViewStyle")};
 
-    public final FrameLayout f;
-    public int h;
-    public boolean t;
-    public final o.b_2 q;
+    public final FrameLayout view;
+    public int duration;
+    public boolean hasAction;
+    public final SnackbarManager.Callback managerCallback;
     private final ViewGroup parent;
 
     private static int attr(String name) {
@@ -30,29 +29,28 @@ public class Snackbar {
 
     public Snackbar(Context context, ViewGroup parent, View content, SnackbarContentLayout contentViewCallback) {
         this.parent = parent;
-        f = new FrameLayout(context);
-        f.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        view = new FrameLayout(context);
+        view.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT, android.view.Gravity.BOTTOM));
-        f.addView(content);
-        q = new o.b_2() {
+        view.addView(content);
+        managerCallback = new SnackbarManager.Callback() {
             @Override
             public void show() {
-                if (f.getParent() == null) {
-                    Snackbar.this.parent.addView(f);
+                if (view.getParent() == null) {
+                    Snackbar.this.parent.addView(view);
                 }
-                o.b().shown(this);
+                SnackbarManager.getInstance().onShown(this);
             }
 
             @Override
             public void dismiss(int event) {
-                Snackbar.this.parent.removeView(f);
-                o.b().dismissed(this);
+                Snackbar.this.parent.removeView(view);
+                SnackbarManager.getInstance().onDismissed(this);
             }
         };
     }
 
-    /** getDuration */
-    public int i() {
-        return h;
+    public int getDuration() {
+        return duration;
     }
 }
