@@ -47,7 +47,7 @@ public class ChatsValueEventListener implements ValueEventListener {
         Iterator it = snapshot.getChildren().iterator();
         while (it.hasNext()) {
             DataSnapshot child = (DataSnapshot) it.next();
-            Chat chat = CustomClassMapper.convertToCustomClass(child.a.g.getValue(), Chat.class);
+            Chat chat = CustomClassMapper.convertToCustomClass(child.node.getNode().getValue(), Chat.class);
             System.out.println(".......................................");
             System.out.println(child);
             this.activity.snapshotList.add(child);

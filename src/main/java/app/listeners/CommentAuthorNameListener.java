@@ -44,7 +44,7 @@ public class CommentAuthorNameListener implements ValueEventListener {
                 // others.
                 try {
 
-                    Comment comment = CustomClassMapper.convertToCustomClass(commentSnapshot.a.g.getValue(), Comment.class);
+                    Comment comment = CustomClassMapper.convertToCustomClass(commentSnapshot.node.getNode().getValue(), Comment.class);
 
                     // Comments without an author are skipped rather than matched.
                     if (comment != null && comment.author != null) {
@@ -55,8 +55,8 @@ public class CommentAuthorNameListener implements ValueEventListener {
                             // effect; the stored name is written through the "author/full_name"
                             // child.
                             comment.author.full_name = profileActivity.txtName.getText().toString();
-                            Query authorNameRef = commentSnapshot.b.child("author/full_name");
-                            new DatabaseReference(authorNameRef.a, authorNameRef.b).setValue(profileActivity.txtName.getText().toString());
+                            Query authorNameRef = commentSnapshot.query.child("author/full_name");
+                            new DatabaseReference(authorNameRef.repo, authorNameRef.path).setValue(profileActivity.txtName.getText().toString());
                         }
                     }
                 } catch (DatabaseException e) {

@@ -9,6 +9,7 @@ import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
+import com.google.firebase.database.core.ValueEventRegistration;
 
 import com.bridalio.fikrinbende.AppController;
 import com.bridalio.fikrinbende.R;
@@ -47,7 +48,7 @@ public class CommentsValueEventListener implements ValueEventListener {
     public void onDataChange(DataSnapshot postSnapshot) {
         // The post is read before anything else; when it is null, no view is updated and no child
         // listener is attached.
-        this.activity.post = CustomClassMapper.convertToCustomClass(postSnapshot.a.g.getValue(), Post.class);
+        this.activity.post = CustomClassMapper.convertToCustomClass(postSnapshot.node.getNode().getValue(), Post.class);
         Avt_comments2 commentsActivity = this.activity;
         commentsActivity.postItem = postSnapshot;
         Post post = commentsActivity.post;
@@ -113,7 +114,7 @@ public class CommentsValueEventListener implements ValueEventListener {
                     while (it.hasNext()) {
                         DataSnapshot commentItem = (DataSnapshot) it.next();
                         count++;
-                        Comment comment = CustomClassMapper.convertToCustomClass(commentItem.a.g.getValue(), Comment.class);
+                        Comment comment = CustomClassMapper.convertToCustomClass(commentItem.node.getNode().getValue(), Comment.class);
                         CommentsValueEventListener.this.activity.commentItems.add(commentItem);
                         CommentsValueEventListener.this.activity.comments.add(comment);
                     }
@@ -123,7 +124,7 @@ public class CommentsValueEventListener implements ValueEventListener {
                 }
             };
             Query commentsRef = commentsListenerActivity.extraRoot2;
-            commentsRef.a(new d.f.d.r.t.q0(commentsRef.a, commentsListener, commentsRef.d()));
+            commentsRef.addEventRegistration(new ValueEventRegistration(commentsRef.repo, commentsListener, commentsRef.getSpec()));
             Avt_comments2 likesRefActivity = this.activity;
             // The likes path is likes/<postItem.getKey()>; the listener is kept in likesListener.
             likesRefActivity.extraRoot = likesRefActivity.rootRef.child("likes").child(this.activity.postItem.getKey());
@@ -158,7 +159,7 @@ public class CommentsValueEventListener implements ValueEventListener {
                 }
             };
             Query likesRef = likesListenerActivity.extraRoot;
-            likesRef.a(new d.f.d.r.t.q0(likesRef.a, likesListener, likesRef.d()));
+            likesRef.addEventRegistration(new ValueEventRegistration(likesRef.repo, likesListener, likesRef.getSpec()));
         }
     }
 }

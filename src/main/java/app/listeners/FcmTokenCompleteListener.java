@@ -6,6 +6,8 @@ import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.utilities.Validation;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -26,24 +28,24 @@ public final class FcmTokenCompleteListener implements OnCompleteListener {
         // On success, the stored token is written only when it is missing or differs. The
         // in-memory token is always refreshed.
         if (task.isSuccessful()) {
-            Query snapshotRef = snapshot.b;
-            d.f.d.r.t.l parentPath = snapshotRef.b.q();
+            Query snapshotRef = snapshot.query;
+            Path parentPath = snapshotRef.path.getParent();
 
             // root and nested snapshots validate the child path differently
-            if ((parentPath != null ? new DatabaseReference(snapshotRef.a, parentPath) : null) == null) {
-                d.f.d.r.t.x0.o.c("fcmToken");
+            if ((parentPath != null ? new DatabaseReference(snapshotRef.repo, parentPath) : null) == null) {
+                Validation.validateRootPathString("fcmToken");
             } else {
-                d.f.d.r.t.x0.o.b("fcmToken");
+                Validation.validatePathString("fcmToken");
             }
 
             // An empty fcmToken child means no token is stored yet, so it is written without
             // comparing.
-            if (snapshot.a.g.x(new d.f.d.r.t.l("fcmToken")).isEmpty()) {
+            if (snapshot.node.getNode().getChild(new Path("fcmToken")).isEmpty()) {
                 // The token is stored under "people/<uid>/fcmToken", where the uid comes from
                 // auth.getCurrentUser().getUid().
                 listener.activity.databaseRef.child("people/" + listener.activity.auth.getCurrentUser().getUid()).child("fcmToken").setValue(task.getResult());
             } else if (!((String) task.getResult()).equals(
-                    CustomClassMapper.convertToCustomClass(snapshot.child("fcmToken").a.g.getValue(), String.class))) {
+                    CustomClassMapper.convertToCustomClass(snapshot.child("fcmToken").node.getNode().getValue(), String.class))) {
                 listener.activity.databaseRef.child("people/" + listener.activity.auth.getCurrentUser().getUid()).child("fcmToken").setValue(task.getResult());
             }
             listener.activity.fcmToken = (String) task.getResult();

@@ -35,7 +35,7 @@ public class NotificationsListener implements ValueEventListener {
         Log.d("", "Number of notification: " + dataSnapshot.getChildrenCount());
 
         for (DataSnapshot message : dataSnapshot.getChildren()) {
-            Notification notification = CustomClassMapper.convertToCustomClass(message.a.g.getValue(), Notification.class);
+            Notification notification = CustomClassMapper.convertToCustomClass(message.node.getNode().getValue(), Notification.class);
 
             // The signed-in user's own notifications are left out. isnew is summed, so the badge
             // shows the total of those values.

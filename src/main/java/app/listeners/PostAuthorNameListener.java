@@ -34,7 +34,7 @@ public class PostAuthorNameListener implements ValueEventListener {
         // author uid matches.
         for (DataSnapshot v : dataSnapshot.getChildren()) {
 
-            Post post = CustomClassMapper.convertToCustomClass(v.a.g.getValue(), Post.class);
+            Post post = CustomClassMapper.convertToCustomClass(v.node.getNode().getValue(), Post.class);
 
             // The uid comparison ignores case, so uids that differ only in letter case are treated
             // as the same author.
@@ -42,8 +42,8 @@ public class PostAuthorNameListener implements ValueEventListener {
                 // Assigning to post only changes this local object, which is not used afterwards.
                 // The stored name is set through the "author/full_name" child built below.
                 post.author.full_name = profileActivity.txtName.getText().toString();
-                Query authorNameRef = v.b.child("author/full_name");
-                new DatabaseReference(authorNameRef.a, authorNameRef.b).setValue(profileActivity.txtName.getText().toString());
+                Query authorNameRef = v.query.child("author/full_name");
+                new DatabaseReference(authorNameRef.repo, authorNameRef.path).setValue(profileActivity.txtName.getText().toString());
             }
         }
     }

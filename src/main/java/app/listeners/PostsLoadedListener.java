@@ -42,7 +42,7 @@ public class PostsLoadedListener implements ValueEventListener {
         Log.d("FkrnBnd MainAcitivity ", "Number of messages: " + dataSnapshot.getChildrenCount());
 
         for (DataSnapshot message : dataSnapshot.getChildren()) {
-            Post post = CustomClassMapper.convertToCustomClass(message.a.g.getValue(), Post.class);
+            Post post = CustomClassMapper.convertToCustomClass(message.node.getNode().getValue(), Post.class);
 
             activity.postSnapshots.add(message);
             activity.posts.add(post);

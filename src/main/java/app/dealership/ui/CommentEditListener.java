@@ -27,7 +27,7 @@ public class CommentEditListener implements DialogInterface.OnClickListener
         String edittext=input.getText().toString();
         // The stored value is written before the view is updated; both read the current input
         // text.
-        holder.snapshot.b.child("text").setValue(input.getText().toString());
+        holder.snapshot.query.child("text").setValue(input.getText().toString());
         holder.txtComment.setText(input.getText().toString());
 
     }

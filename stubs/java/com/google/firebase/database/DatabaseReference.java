@@ -6,26 +6,27 @@ package com.google.firebase.database;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
 import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
-
-import d.f.d.r.t.Repo;
+import com.google.firebase.database.core.view.QueryParams;
 
 public class DatabaseReference extends Query {
 
-    public DatabaseReference(Repo repo, d.f.d.r.t.l path) {
-        super(repo, path, new d.f.d.r.t.y0.j(), false);
+    public DatabaseReference(Repo repo, Path path) {
+        super(repo, path, new QueryParams(), false);
     }
 
-    public DatabaseReference child(String path) {
-        return new DatabaseReference(a, b.child(path));
+    public DatabaseReference child(String childPath) {
+        return new DatabaseReference(repo, path.child(childPath));
     }
 
     public String getKey() {
-        return b.key();
+        return path.key();
     }
 
     public DatabaseReference push() {
-        return child(a.pushKey());
+        return child(repo.pushKey());
     }
 
     public Task<Void> removeValue() {
@@ -33,7 +34,7 @@ public class DatabaseReference extends Query {
     }
 
     public Task<Void> setValue(Object value) {
-        a.set(b, CustomClassMapper.serialize(value));
+        repo.set(path, CustomClassMapper.serialize(value));
         return Tasks.forResult(null);
     }
 }

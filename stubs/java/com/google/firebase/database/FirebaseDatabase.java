@@ -4,7 +4,8 @@
  */
 package com.google.firebase.database;
 
-import d.f.d.r.t.Repo;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
 
 import com.google.firebase.FirebaseApp;
 
@@ -17,6 +18,6 @@ public class FirebaseDatabase {
     }
 
     public DatabaseReference getReference() {
-        return new DatabaseReference(repo, new d.f.d.r.t.l(""));
+        return new DatabaseReference(repo, new Path(""));
     }
 }

@@ -88,7 +88,7 @@ public class Avt_Mychats extends AppCompatActivity {
                 while (childIterator.hasNext()) {
                     DataSnapshot messageSnapshot = childIterator.next();
                     System.out.println(messageSnapshot);
-                    Mychat chat = CustomClassMapper.convertToCustomClass(messageSnapshot.a.g.getValue(), Mychat.class);
+                    Mychat chat = CustomClassMapper.convertToCustomClass(messageSnapshot.node.getNode().getValue(), Mychat.class);
                     chatSnapshots.add(messageSnapshot);
                     chats.add(chat);
                     // Every chat must carry author.uid; a missing author or uid throws here and

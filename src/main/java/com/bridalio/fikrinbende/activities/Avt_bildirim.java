@@ -133,7 +133,7 @@ public class Avt_bildirim extends BaseFormActivity {
                 while (childIterator.hasNext()) {
                     DataSnapshot messageSnapshot = childIterator.next();
 
-                    Notification notification = CustomClassMapper.convertToCustomClass(messageSnapshot.a.g.getValue(), Notification.class);
+                    Notification notification = CustomClassMapper.convertToCustomClass(messageSnapshot.node.getNode().getValue(), Notification.class);
                     // Mark the notification as read
                     notificationRef.child(messageSnapshot.getKey()).child("isnew").setValue(0);
                     // Notifications written by the current user are left out of the list but were

@@ -226,7 +226,7 @@ public class Avt_comments2 extends BaseFormActivity {
         // through postItem, and the post's listeners show it here and in the feed; Kapat only
         // hides the panel.
         btnGonderPost.setOnClickListener(v -> {
-            postItem.b.child("text").setValue(txtFikirtext.getText().toString());
+            postItem.query.child("text").setValue(txtFikirtext.getText().toString());
             btnCloseAlert.performClick();
         });
         btnCloseAlert.setOnClickListener(v -> {
@@ -270,7 +270,7 @@ public class Avt_comments2 extends BaseFormActivity {
                             }else if("Sil".equals(list_menu[which])) {
                                 // The screen closes right after the call, without waiting on a
                                 // result.
-                                postItem.b.removeValue();
+                                postItem.query.removeValue();
                                 finish();
                             }else if("Kapat".equals(list_menu[which])) {
 

@@ -31,11 +31,13 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
-import d.f.d.r.t.x0.o;
-import d.f.d.r.t.y0.j;
-import d.f.d.r.v.g_2;
-import d.f.d.r.v.n;
-import d.f.d.r.v.s;
+import com.google.firebase.database.core.utilities.Utilities;
+import com.google.firebase.database.core.utilities.Validation;
+import com.google.firebase.database.core.view.QueryParams;
+import com.google.firebase.database.snapshot.EmptyNode;
+import com.google.firebase.database.snapshot.LongNode;
+import com.google.firebase.database.snapshot.Node;
+import com.google.firebase.database.snapshot.StringNode;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -125,75 +127,75 @@ public class Avt_paylasimlar extends BaseFormActivity{
         Query resultQuery = postsRef.child("posts").orderByChild("author/uid");
         // An equality filter uses both bounds, so a query that already has either bound is
         // rejected.
-        if (resultQuery.c.i()) {
+        if (resultQuery.params.hasStart()) {
             throw new IllegalArgumentException("Cannot combine equalTo() with startAt() or startAfter()");
         }
-        if (resultQuery.c.g()) {
+        if (resultQuery.params.hasEnd()) {
             throw new IllegalArgumentException("Cannot combine equalTo() with endAt() or endBefore()");
         }
 
-        n startNode;
-        // With a null userId, g_2.j is used for both bounds instead of a string node.
+        Node startNode;
+        // With a null userId, EmptyNode.Empty() is used for both bounds instead of a string node.
         if (userId != null) {
-            startNode = new s(userId, g_2.j);
+            startNode = new StringNode(userId, EmptyNode.Empty());
         } else {
-            startNode = g_2.j;
+            startNode = EmptyNode.Empty();
         }
 
 
-        o.a(null);
+        Validation.validateNullableKey(null);
         // Only a simple value or an empty node may be used as a bound.
-        if (!startNode.G() && !startNode.isEmpty()) {
+        if (!startNode.isLeafNode() && !startNode.isEmpty()) {
             throw new IllegalArgumentException("Can only use simple values for startAt() and startAfter()");
         }
-        if (resultQuery.c.i()) {
+        if (resultQuery.params.hasStart()) {
             throw new IllegalArgumentException("Can't call startAt(), startAfte(), or equalTo() multiple times");
         }
-        d.f.d.r.t.x0.n.b(startNode.G() || startNode.isEmpty(), "");
-        d.f.d.r.t.x0.n.b(!(startNode instanceof d.f.d.r.v.l), "");
-        j newBounds = resultQuery.c.a();
-        newBounds.d_4 = startNode;
-        newBounds.e = null;
+        Utilities.hardAssert(startNode.isLeafNode() || startNode.isEmpty(), "");
+        Utilities.hardAssert(!(startNode instanceof LongNode), "");
+        QueryParams newBounds = resultQuery.params.copy();
+        newBounds.indexStartValue = startNode;
+        newBounds.indexStartName = null;
 
-        resultQuery.f(newBounds);
-        resultQuery.g(newBounds);
+        resultQuery.validateLimit(newBounds);
+        resultQuery.validateQueryEndpoints(newBounds);
 
-        d.f.d.r.t.x0.n.b(newBounds.j(), "");
+        Utilities.hardAssert(newBounds.isValid(), "");
 
         // newQuery carries only the start bound; the end bound goes onto a copy of newBounds next.
-        Query newQuery = new Query(resultQuery.a, resultQuery.b, newBounds, resultQuery.d_4);
+        Query newQuery = new Query(resultQuery.repo, resultQuery.path, newBounds, resultQuery.orderByCalled);
 
-        n endNode;
+        Node endNode;
         if (userId != null) {
-            endNode = new s(userId, g_2.j);
+            endNode = new StringNode(userId, EmptyNode.Empty());
         } else {
-            endNode = g_2.j;
+            endNode = EmptyNode.Empty();
         }
 
-        o.a(null);
-        if (!endNode.G() && !endNode.isEmpty()) {
+        Validation.validateNullableKey(null);
+        if (!endNode.isLeafNode() && !endNode.isEmpty()) {
             throw new IllegalArgumentException("Can only use simple values for endAt()");
         }
         // Checked on newBounds, which already holds the start bound, to reject a second end bound.
-        if (newBounds.g()) {
+        if (newBounds.hasEnd()) {
             throw new IllegalArgumentException("Can't call endAt() or equalTo() multiple times");
         }
-        d.f.d.r.t.x0.n.b(endNode.G() || endNode.isEmpty(), "");
-        d.f.d.r.t.x0.n.b(!(endNode instanceof d.f.d.r.v.l), "");
-        j newBounds2 = newBounds.a();
-        newBounds2.f = endNode;
-        newBounds2.g = null;
+        Utilities.hardAssert(endNode.isLeafNode() || endNode.isEmpty(), "");
+        Utilities.hardAssert(!(endNode instanceof LongNode), "");
+        QueryParams newBounds2 = newBounds.copy();
+        newBounds2.indexEndValue = endNode;
+        newBounds2.indexEndName = null;
 
-        newQuery.f(newBounds2);
-        newQuery.g(newBounds2);
-        d.f.d.r.t.x0.n.b(newBounds2.j(), "");
+        newQuery.validateLimit(newBounds2);
+        newQuery.validateQueryEndpoints(newBounds2);
+        Utilities.hardAssert(newBounds2.isValid(), "");
 
         // A second call replaces the listener of the first rather than adding to it.
         if (postsListener != null) {
             postsQuery.removeEventListener(postsListener);
         }
         // The final query keeps resultQuery's other fields with bounds holding both start and end.
-        postsQuery = new Query(resultQuery.a, resultQuery.b, newBounds2, resultQuery.d_4);
+        postsQuery = new Query(resultQuery.repo, resultQuery.path, newBounds2, resultQuery.orderByCalled);
 
         postsListener = new ValueEventListener() {
             @Override
@@ -213,7 +215,7 @@ public class Avt_paylasimlar extends BaseFormActivity{
                 for (DataSnapshot snapshot : dataSnapshot.getChildren()) {
                     // posts and postSnapshots are filled in the same step, so the same index
                     // refers to the same child.
-                    Post newPost = CustomClassMapper.convertToCustomClass(snapshot.a.g.getValue(), Post.class);
+                    Post newPost = CustomClassMapper.convertToCustomClass(snapshot.node.getNode().getValue(), Post.class);
                     postSnapshots.add(snapshot);
                     posts.add(newPost);
                     Log.d("Bildirim", "message text:" + newPost.text);

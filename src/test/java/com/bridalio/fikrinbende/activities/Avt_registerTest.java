@@ -14,6 +14,7 @@ import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.database.core.Path;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -61,7 +62,7 @@ public class Avt_registerTest {
         File stored = new File(FirebaseStorage.getInstance().root, "profil/" + user.getUid());
         assertTrue(stored.exists());
         assertEquals(Uri.fromFile(stored), user.getPhotoUrl());
-        Map<?, ?> person = (Map<?, ?>) FirebaseDatabase.getInstance().repo.get(new d.f.d.r.t.l("people/" + user.getUid()));
+        Map<?, ?> person = (Map<?, ?>) FirebaseDatabase.getInstance().repo.get(new Path("people/" + user.getUid()));
         assertEquals("Ayşe Yılmaz", person.get("name"));
         assertEquals("ayse@example.org", person.get("email"));
         assertEquals(user.getPhotoUrl().toString(), person.get("Profile_picture"));

@@ -21,6 +21,7 @@ import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.auth.UserProfileChangeRequest;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.core.Path;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -35,7 +36,7 @@ public final class Seed {
     }
 
     public static Object value(String path) {
-        return FirebaseDatabase.getInstance().repo.get(new d.f.d.r.t.l(path));
+        return FirebaseDatabase.getInstance().repo.get(new Path(path));
     }
 
     /** Creates and signs in a user with a name and a photo. */

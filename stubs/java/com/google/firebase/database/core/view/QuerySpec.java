@@ -3,7 +3,7 @@
  * value they select: the children ordered by key or by the ordering child's value, then key, and
  * kept between the bounds.
  */
-package d.f.d.r.t.y0;
+package com.google.firebase.database.core.view;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -11,15 +11,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import d.f.d.r.t.Repo;
-import d.f.d.r.t.l;
+import com.google.firebase.database.core.Path;
+import com.google.firebase.database.core.Repo;
 
 public class QuerySpec {
 
-    public final l path;
-    public final j params;
+    public final Path path;
+    public final QueryParams params;
 
-    public QuerySpec(l path, j params) {
+    public QuerySpec(Path path, QueryParams params) {
         this.path = path;
         this.params = params;
     }
@@ -27,7 +27,7 @@ public class QuerySpec {
     @SuppressWarnings("unchecked")
     public Object apply(Repo repo) {
         Object value = repo.get(path);
-        if (!(value instanceof Map) || (params.orderBy == null && !params.i() && !params.g())) {
+        if (!(value instanceof Map) || (params.orderBy == null && !params.hasStart() && !params.hasEnd())) {
             return value;
         }
         List<Map.Entry<String, Object>> children = new ArrayList<>(((Map<String, Object>) value).entrySet());
@@ -38,10 +38,10 @@ public class QuerySpec {
         Map<String, Object> selected = new LinkedHashMap<>();
         for (Map.Entry<String, Object> child : children) {
             Object key = params.orderBy == null ? child.getKey() : orderValue(child.getValue());
-            if (params.i() && compare(key, params.d_4.getValue()) < 0) {
+            if (params.hasStart() && compare(key, params.indexStartValue.getValue()) < 0) {
                 continue;
             }
-            if (params.g() && compare(key, params.f.getValue()) > 0) {
+            if (params.hasEnd() && compare(key, params.indexEndValue.getValue()) > 0) {
                 continue;
             }
             selected.put(child.getKey(), child.getValue());
@@ -51,7 +51,7 @@ public class QuerySpec {
 
     private Object orderValue(Object child) {
         Object value = child;
-        for (String segment : new l(params.orderBy).segments) {
+        for (String segment : new Path(params.orderBy).segments) {
             value = value instanceof Map ? ((Map<?, ?>) value).get(segment) : null;
         }
         return value;

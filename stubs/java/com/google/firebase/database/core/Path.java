@@ -1,17 +1,17 @@
 /*
- * Stand-in for the realtime database's Path (short name d.f.d.r.t.l): slash-separated segments;
- * q() is the parent, null at the root.
+ * Stand-in for the realtime database's Path: slash-separated segments; getParent() is the
+ * parent, null at the root.
  */
-package d.f.d.r.t;
+package com.google.firebase.database.core;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class l {
+public class Path {
 
     public final List<String> segments;
 
-    public l(String path) {
+    public Path(String path) {
         segments = new ArrayList<>();
         for (String segment : path.split("/")) {
             if (!segment.isEmpty()) {
@@ -20,19 +20,19 @@ public class l {
         }
     }
 
-    private l(List<String> segments) {
+    private Path(List<String> segments) {
         this.segments = segments;
     }
 
     /** The parent, or null at the root. */
-    public l q() {
-        return segments.isEmpty() ? null : new l(new ArrayList<>(segments.subList(0, segments.size() - 1)));
+    public Path getParent() {
+        return segments.isEmpty() ? null : new Path(new ArrayList<>(segments.subList(0, segments.size() - 1)));
     }
 
-    public l child(String path) {
+    public Path child(String path) {
         List<String> all = new ArrayList<>(segments);
-        all.addAll(new l(path).segments);
-        return new l(all);
+        all.addAll(new Path(path).segments);
+        return new Path(all);
     }
 
     /** The last segment, or null at the root. */
@@ -41,7 +41,7 @@ public class l {
     }
 
     /** Whether one path lies on the other's way down from the root. */
-    public boolean related(l other) {
+    public boolean related(Path other) {
         int common = Math.min(segments.size(), other.segments.size());
         return segments.subList(0, common).equals(other.segments.subList(0, common));
     }

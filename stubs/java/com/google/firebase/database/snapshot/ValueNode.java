@@ -2,11 +2,13 @@
  * Stand-in for the realtime database's nodes: one plain value (a map for an object, null for
  * none).
  */
-package d.f.d.r.v;
+package com.google.firebase.database.snapshot;
+
+import com.google.firebase.database.core.Path;
 
 import java.util.Map;
 
-public class ValueNode implements n {
+public class ValueNode implements Node {
 
     private final Object value;
 
@@ -15,7 +17,7 @@ public class ValueNode implements n {
     }
 
     @Override
-    public boolean G() {
+    public boolean isLeafNode() {
         return !(value instanceof Map);
     }
 
@@ -30,7 +32,7 @@ public class ValueNode implements n {
     }
 
     @Override
-    public n x(d.f.d.r.t.l path) {
+    public Node getChild(Path path) {
         Object node = value;
         for (String segment : path.segments) {
             node = node instanceof Map ? ((Map<?, ?>) node).get(segment) : null;

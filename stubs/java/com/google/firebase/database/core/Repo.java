@@ -4,7 +4,7 @@
  * the current value of its query, and, unless it asked for one value only, the new value after
  * every write that changes it, until it is unregistered; callbacks run on the main looper.
  */
-package d.f.d.r.t;
+package com.google.firebase.database.core;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -24,12 +24,12 @@ public class Repo {
 
     private final Handler main = new Handler(Looper.getMainLooper());
     private final Map<String, Object> root = new TreeMap<>();
-    private final List<q0> registrations = new ArrayList<>();
+    private final List<ValueEventRegistration> registrations = new ArrayList<>();
     private long lastPushTime;
     private long pushCounter;
 
     /** The value at a path, as a copy. */
-    public synchronized Object get(l path) {
+    public synchronized Object get(Path path) {
         Object node = root;
         for (String segment : path.segments) {
             if (!(node instanceof Map)) {
@@ -42,7 +42,7 @@ public class Repo {
 
     /** Writes a plain value (null deletes) and tells the listeners whose value changed. */
     @SuppressWarnings("unchecked")
-    public void set(l path, Object value) {
+    public void set(Path path, Object value) {
         synchronized (this) {
             if (path.segments.isEmpty()) {
                 root.clear();
@@ -53,7 +53,7 @@ public class Repo {
                 write(root, path.segments, 0, value);
             }
         }
-        for (q0 registration : new ArrayList<>(registrations)) {
+        for (ValueEventRegistration registration : new ArrayList<>(registrations)) {
             fire(registration, false);
         }
     }
@@ -98,18 +98,18 @@ public class Repo {
         return key.toString();
     }
 
-    public void register(q0 registration) {
+    public void register(ValueEventRegistration registration) {
         synchronized (this) {
             registrations.add(registration);
         }
         fire(registration, true);
     }
 
-    public synchronized void unregister(com.google.firebase.database.ValueEventListener listener, l path) {
+    public synchronized void unregister(com.google.firebase.database.ValueEventListener listener, Path path) {
         registrations.removeIf(registration -> registration.listener == listener && registration.spec.path.segments.equals(path.segments));
     }
 
-    private void fire(q0 registration, boolean first) {
+    private void fire(ValueEventRegistration registration, boolean first) {
         Object value = registration.spec.apply(this);
         synchronized (this) {
             if (!first && (!registrations.contains(registration) || Objects.equals(value, registration.last))) {
