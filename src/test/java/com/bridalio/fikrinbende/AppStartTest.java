@@ -44,7 +44,7 @@ public class AppStartTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("all", app.getSystemService(NotificationManager.class).getNotificationChannel("1234").getName());
-        assertTrue(FirebaseMessaging.getInstance().n.getResult().topics.contains("all"));
+        assertTrue(FirebaseMessaging.getInstance().topicsSubscriberTask.getResult().topics.contains("all"));
         assertTrue(app.getSharedPreferences("com.google.firebase.messaging", 0).getBoolean("auto_init", false));
         assertNotNull(ImageLoader.getInstance().configuration);
 

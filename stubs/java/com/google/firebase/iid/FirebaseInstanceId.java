@@ -1,6 +1,6 @@
 /*
- * Stand-in for Firebase Instance ID: per app (f), one token, made on first use and kept in the
- * app's settings; e(..) hands it over.
+ * Stand-in for Firebase Instance ID: per app, one token, made on first use and kept in the
+ * app's settings; getInstanceId(..) hands it over.
  */
 package com.google.firebase.iid;
 
@@ -14,29 +14,28 @@ import java.util.UUID;
 
 public class FirebaseInstanceId {
 
-    public final FirebaseApp f;
+    public final FirebaseApp app;
 
     private FirebaseInstanceId(FirebaseApp app) {
-        f = app;
+        this.app = app;
     }
 
     public static FirebaseInstanceId getInstance(FirebaseApp app) {
         return app.component(FirebaseInstanceId.class, FirebaseInstanceId::new);
     }
 
-    /** checkRequiredFirebaseOptions: the app here needs none. */
-    public static void c(FirebaseApp app) {
+    /** The app here needs none. */
+    public static void checkRequiredFirebaseOptions(FirebaseApp app) {
         app.checkNotDeleted();
     }
 
-    /** getInstanceId */
-    public Task<d.f.d.y.l> e(String senderId, String scope) {
+    public Task<InstanceIdResult> getInstanceId(String senderId, String scope) {
         String token = token();
         return Tasks.forResult(() -> token);
     }
 
     public synchronized String token() {
-        SharedPreferences preferences = f.applicationContext.getSharedPreferences("com.google.android.gms.appid", 0);
+        SharedPreferences preferences = app.applicationContext.getSharedPreferences("com.google.android.gms.appid", 0);
         String token = preferences.getString("token", null);
         if (token == null) {
             token = UUID.randomUUID().toString();

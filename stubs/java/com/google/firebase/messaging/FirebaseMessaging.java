@@ -1,28 +1,28 @@
 /*
  * Stand-in for Firebase Cloud Messaging (a push service, not rebuilt): per app, the auto-init
- * setting (k), the app (e), the topic subscriber (n); h() makes sure the app has its token.
+ * setting, the app, the topic subscriber; startSyncIfNecessary() makes sure the app has its token.
  * Nothing is ever delivered.
  */
 package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.DataCollectionDefaultChange;
 import com.google.firebase.FirebaseApp;
-
-import d.f.d.c0.TopicsSubscriber;
-import d.f.d.v.Subscriber;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.events.Subscriber;
+import com.google.firebase.iid.FirebaseInstanceId;
 
 public class FirebaseMessaging {
 
-    public final FirebaseApp e;
-    public final a_2 k;
-    public final Task<TopicsSubscriber> n;
+    public final FirebaseApp firebaseApp;
+    public final AutoInit autoInit;
+    public final Task<TopicsSubscriber> topicsSubscriberTask;
 
     private FirebaseMessaging(FirebaseApp app) {
-        e = app;
-        k = new a_2(app);
-        n = Tasks.forResult(new TopicsSubscriber());
+        firebaseApp = app;
+        autoInit = new AutoInit(app);
+        topicsSubscriberTask = Tasks.forResult(new TopicsSubscriber());
     }
 
     public static FirebaseMessaging getInstance() {
@@ -31,38 +31,37 @@ public class FirebaseMessaging {
 
     /** The app's messaging token. */
     public Task<String> getToken() {
-        return Tasks.forResult(FirebaseInstanceId.getInstance(e).token());
+        return Tasks.forResult(FirebaseInstanceId.getInstance(firebaseApp).token());
     }
 
-    /** startSyncIfNecessary: the token is made once and kept. */
-    public void h() {
-        FirebaseInstanceId.getInstance(e).token();
+    /** The token is made once and kept. */
+    public void startSyncIfNecessary() {
+        FirebaseInstanceId.getInstance(firebaseApp).token();
     }
 
-    /** AutoInit: whether auto-init is on (d), read from the app's settings on a(). */
-    public static class a_2 {
-        public final Subscriber a = new Subscriber();
-        public d.f.d.v.b_2 c;
-        public Boolean d;
+    /** Whether auto-init is on, read from the app's settings on initialize(). */
+    public static class AutoInit {
+        public final Subscriber subscriber = new Subscriber();
+        public EventHandler dataCollectionDefaultChangeEventHandler;
+        public Boolean autoInitEnabled;
         private final FirebaseApp app;
         private boolean initialized;
 
-        a_2(FirebaseApp app) {
+        AutoInit(FirebaseApp app) {
             this.app = app;
         }
 
-        /** initialize */
-        public synchronized void a() {
+        public synchronized void initialize() {
             if (initialized) {
                 return;
             }
             android.content.SharedPreferences preferences =
                     app.applicationContext.getSharedPreferences("com.google.firebase.messaging", 0);
             if (preferences.contains("auto_init")) {
-                d = preferences.getBoolean("auto_init", false);
+                autoInitEnabled = preferences.getBoolean("auto_init", false);
             } else {
-                c = event -> d = null;
-                a.subscribe(d.f.d.f_2.class, c);
+                dataCollectionDefaultChangeEventHandler = event -> autoInitEnabled = null;
+                subscriber.subscribe(DataCollectionDefaultChange.class, dataCollectionDefaultChangeEventHandler);
             }
             initialized = true;
         }

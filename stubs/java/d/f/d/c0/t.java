@@ -5,6 +5,7 @@ package d.f.d.c0;
 
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.messaging.TopicsSubscriber;
 
 public class t implements SuccessContinuation<TopicsSubscriber, Void> {
 

@@ -15,17 +15,17 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.iid.FirebaseInstanceId;
-import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.DataCollectionDefaultChange;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.iid.FirebaseInstanceId;
+import com.google.firebase.iid.InstanceIdResult;
+import com.google.firebase.iid.Metadata;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.bridalio.fikrinbende.R;
 
 import com.nostra13.universalimageloader.utils.StorageUtils;
 import d.f.d.c0.t;
-import d.f.d.f_2;
-import d.f.d.v.b_2;
-import d.f.d.y.l;
-import d.f.d.y.n;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
@@ -48,27 +48,27 @@ public class Avt_loading extends AppCompatActivity {
 
         //For Firebase: turn on messaging auto init
         FirebaseMessaging messaging = FirebaseMessaging.getInstance();
-        FirebaseMessaging.a_2 autoInit = messaging.k;
+        FirebaseMessaging.AutoInit autoInit = messaging.autoInit;
         // Done under the lock on the auto-init object so the handler removal, the stored flag and
         // the in-memory value change together.
         synchronized (autoInit) {
-            autoInit.a();
-            b_2 handler = autoInit.c;
+            autoInit.initialize();
+            EventHandler handler = autoInit.dataCollectionDefaultChangeEventHandler;
             if (handler != null) {
                 // The handler is passed on once and its field set to null, so a later run skips
                 // this step.
-                autoInit.a.c(f_2.class, handler);
-                autoInit.c = null;
+                autoInit.subscriber.unsubscribe(DataCollectionDefaultChange.class, handler);
+                autoInit.dataCollectionDefaultChangeEventHandler = null;
             }
-            FirebaseApp app = messaging.e;
+            FirebaseApp app = messaging.firebaseApp;
             app.checkNotDeleted();
             SharedPreferences.Editor editor = app.applicationContext.getSharedPreferences("com.google.firebase.messaging", Context.MODE_PRIVATE).edit();
             // Stored in the "com.google.firebase.messaging" preferences, so the setting lasts
             // across launches; apply() writes in the background.
             editor.putBoolean("auto_init", true);
             editor.apply();
-            messaging.h();
-            autoInit.d = Boolean.TRUE;
+            messaging.startSyncIfNecessary();
+            autoInit.autoInitEnabled = Boolean.TRUE;
         }
 
         // Notification channels exist only from API 26; older versions skip this block.
@@ -88,7 +88,7 @@ public class Avt_loading extends AppCompatActivity {
         }
 
         // subscribe to the "all" topic
-        FirebaseMessaging.getInstance().n.onSuccessTask(new t("all")).addOnCompleteListener(new OnCompleteListener<Void>() {
+        FirebaseMessaging.getInstance().topicsSubscriberTask.onSuccessTask(new t("all")).addOnCompleteListener(new OnCompleteListener<Void>() {
             @Override
             public void onComplete(Task<Void> results) {
                 if(results.isSuccessful()){
@@ -99,10 +99,10 @@ public class Avt_loading extends AppCompatActivity {
 
         // request the instance id
         FirebaseInstanceId firebaseInstanceId = FirebaseInstanceId.getInstance(FirebaseApp.getInstance());
-        FirebaseInstanceId.c(firebaseInstanceId.f);
-        firebaseInstanceId.e(n.b(firebaseInstanceId.f), "*").addOnCompleteListener(new OnCompleteListener<l>() {
+        FirebaseInstanceId.checkRequiredFirebaseOptions(firebaseInstanceId.app);
+        firebaseInstanceId.getInstanceId(Metadata.getDefaultSenderId(firebaseInstanceId.app), "*").addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
             @Override
-            public void onComplete(Task<l> task) {
+            public void onComplete(Task<InstanceIdResult> task) {
 
                 if (!task.isSuccessful()){
                     Log.w(" getInstanceId failed", task.getException());
@@ -110,9 +110,9 @@ public class Avt_loading extends AppCompatActivity {
                 }
 
 
-                l result = task.getResult();
+                InstanceIdResult result = task.getResult();
 
-                String token = result.a();
+                String token = result.getToken();
 
 
             }

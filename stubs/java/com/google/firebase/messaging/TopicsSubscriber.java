@@ -2,7 +2,7 @@
  * Stand-in for Firebase Cloud Messaging's TopicsSubscriber: keeps the topics the app subscribed
  * to.
  */
-package d.f.d.c0;
+package com.google.firebase.messaging;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;

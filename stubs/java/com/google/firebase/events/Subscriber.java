@@ -1,8 +1,8 @@
 /*
  * Stand-in for Firebase's event Subscriber: keeps the handlers subscribed to each event type;
- * c(..) unsubscribes one.
+ * unsubscribe(..) takes one away.
  */
-package d.f.d.v;
+package com.google.firebase.events;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,15 +11,14 @@ import java.util.Map;
 
 public class Subscriber {
 
-    private final Map<Class<?>, List<b_2>> handlers = new HashMap<>();
+    private final Map<Class<?>, List<EventHandler>> handlers = new HashMap<>();
 
-    public void subscribe(Class<?> type, b_2 handler) {
+    public void subscribe(Class<?> type, EventHandler handler) {
         handlers.computeIfAbsent(type, key -> new ArrayList<>()).add(handler);
     }
 
-    /** unsubscribe */
-    public void c(Class<?> type, b_2 handler) {
-        List<b_2> list = handlers.get(type);
+    public void unsubscribe(Class<?> type, EventHandler handler) {
+        List<EventHandler> list = handlers.get(type);
         if (list != null) {
             list.remove(handler);
         }
