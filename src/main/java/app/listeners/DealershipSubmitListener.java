@@ -13,6 +13,21 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.SetOptions;
+import com.google.firebase.firestore.UserDataReader;
+import com.google.firebase.firestore.core.UserData;
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.firestore.model.ObjectValue;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.ResourcePath;
+import com.google.firebase.firestore.model.mutation.FieldMask;
+import com.google.firebase.firestore.model.mutation.FieldTransform;
+import com.google.firebase.firestore.model.mutation.Mutation;
+import com.google.firebase.firestore.model.mutation.PatchMutation;
+import com.google.firebase.firestore.model.mutation.SetMutation;
+import com.google.firebase.firestore.model.mutation.Precondition;
+import com.google.firebase.firestore.util.Executors;
+import com.google.firebase.firestore.util.Util;
+import com.google.firebase.firestore.model.FieldPath;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.bridalio.fikrinbende.activities.BayilikIlanVermeActivity4;
@@ -89,72 +104,72 @@ public final class DealershipSubmitListener implements View.OnClickListener {
         FirebaseFirestore firestore = activity.firestore;
         String documentPath = "dealership/" + activity.auth.getCurrentUser().getUid();
         Preconditions.checkNotNull(documentPath, "Provided document path must not be null.");
-        firestore.a();
-        DocumentReference document = DocumentReference.forPath(d.f.d.w.f0.m.u(documentPath), firestore);
+        firestore.ensureClientConfigured();
+        DocumentReference document = DocumentReference.forPath(ResourcePath.fromString(documentPath), firestore);
         final Dealership dealership = activity.dealership;
         SetOptions options = SetOptions.OVERWRITE;
         Preconditions.checkNotNull(dealership, "Provided data must not be null.");
         Preconditions.checkNotNull(options, "Provided options must not be null.");
-        d.f.d.w.d0.o0 parsedData;
-        if (options.b) {
-            d.f.d.w.a0 dataReader = document.b.f;
-            d.f.d.w.f0.p.c_2 fieldMask = options.c;
-            d.f.d.w.d0.m0 accumulator = new d.f.d.w.d0.m0(2);
-            d.f.d.w.f0.l parsedObject = dataReader.a(dealership, accumulator.a());
+        UserData.ParsedSetData parsedData;
+        if (options.merge) {
+            UserDataReader dataReader = document.firestore.userDataReader;
+            FieldMask fieldMask = options.fieldMask;
+            UserData.ParseAccumulator accumulator = new UserData.ParseAccumulator(2);
+            ObjectValue parsedObject = dataReader.convertAndParseDocumentData(dealership, accumulator.rootContext());
             if (fieldMask != null) {
                 // Every field in the mask has to be present in the parsed data
-                for (d.f.d.w.f0.j maskedField : fieldMask.a) {
+                for (FieldPath maskedField : fieldMask.mask) {
                     boolean contained = false;
-                    for (d.f.d.w.f0.j parsedField : accumulator.b) {
-                        if (maskedField.p(parsedField)) {
+                    for (FieldPath parsedField : accumulator.fieldMask) {
+                        if (maskedField.isPrefixOf(parsedField)) {
                             contained = true;
                             break;
                         }
                     }
                     if (!contained) {
-                        for (d.f.d.w.f0.p.d_2 transform : accumulator.c) {
-                            if (maskedField.p(transform.a)) {
+                        for (FieldTransform transform : accumulator.fieldTransforms) {
+                            if (maskedField.isPrefixOf(transform.fieldPath)) {
                                 contained = true;
                                 break;
                             }
                         }
                     }
                     if (!contained) {
-                        throw new IllegalArgumentException("Field '" + maskedField.g() + "' is specified in your field mask but not in your input data.");
+                        throw new IllegalArgumentException("Field '" + maskedField.canonicalString() + "' is specified in your field mask but not in your input data.");
                     }
                 }
                 // Keep only the transforms covered by the mask
-                List<d.f.d.w.f0.p.d_2> maskedTransforms = new ArrayList<>();
-                for (d.f.d.w.f0.p.d_2 transform : accumulator.c) {
-                    d.f.d.w.f0.j transformField = transform.a;
-                    for (d.f.d.w.f0.j maskedField : fieldMask.a) {
-                        if (maskedField.p(transformField)) {
+                List<FieldTransform> maskedTransforms = new ArrayList<>();
+                for (FieldTransform transform : accumulator.fieldTransforms) {
+                    FieldPath transformField = transform.fieldPath;
+                    for (FieldPath maskedField : fieldMask.mask) {
+                        if (maskedField.isPrefixOf(transformField)) {
                             maskedTransforms.add(transform);
                             break;
                         }
                     }
                 }
-                parsedData = new d.f.d.w.d0.o0(parsedObject, fieldMask, Collections.unmodifiableList(maskedTransforms));
+                parsedData = new UserData.ParsedSetData(parsedObject, fieldMask, Collections.unmodifiableList(maskedTransforms));
             } else {
-                d.f.d.w.f0.p.c_2 parsedMask = new d.f.d.w.f0.p.c_2(accumulator.b);
-                parsedData = new d.f.d.w.d0.o0(parsedObject, parsedMask, Collections.unmodifiableList(accumulator.c));
+                FieldMask parsedMask = new FieldMask(accumulator.fieldMask);
+                parsedData = new UserData.ParsedSetData(parsedObject, parsedMask, Collections.unmodifiableList(accumulator.fieldTransforms));
             }
         } else {
-            d.f.d.w.a0 dataReader = document.b.f;
-            d.f.d.w.d0.m0 accumulator = new d.f.d.w.d0.m0(1);
-            d.f.d.w.f0.l parsedObject = dataReader.a(dealership, accumulator.a());
-            parsedData = new d.f.d.w.d0.o0(parsedObject, null, Collections.unmodifiableList(accumulator.c));
+            UserDataReader dataReader = document.firestore.userDataReader;
+            UserData.ParseAccumulator accumulator = new UserData.ParseAccumulator(1);
+            ObjectValue parsedObject = dataReader.convertAndParseDocumentData(dealership, accumulator.rootContext());
+            parsedData = new UserData.ParsedSetData(parsedObject, null, Collections.unmodifiableList(accumulator.fieldTransforms));
         }
-        d.f.d.w.d0.s client = document.b.h_3;
-        d.f.d.w.f0.g_2 documentKey = document.a;
-        d.f.d.w.f0.p.k precondition = d.f.d.w.f0.p.k.a;
-        d.f.d.w.f0.p.e_2 mutation;
-        if (parsedData.b != null) {
-            mutation = new d.f.d.w.f0.p.j(documentKey, parsedData.a, parsedData.b, precondition, parsedData.c);
+        FirestoreClient client = document.firestore.client;
+        DocumentKey documentKey = document.key;
+        Precondition precondition = Precondition.NONE;
+        Mutation mutation;
+        if (parsedData.fieldMask != null) {
+            mutation = new PatchMutation(documentKey, parsedData.data, parsedData.fieldMask, precondition, parsedData.fieldTransforms);
         } else {
-            mutation = new d.f.d.w.f0.p.m(documentKey, parsedData.a, precondition, parsedData.c);
+            mutation = new SetMutation(documentKey, parsedData.data, precondition, parsedData.fieldTransforms);
         }
-        client.c(Collections.singletonList(mutation)).continueWith(d.f.d.w.i0.m.b, d.f.d.w.i0.u.b)
+        client.write(Collections.singletonList(mutation)).continueWith(Executors.DIRECT_EXECUTOR, Util.VOID_ERROR_TRANSFORMER)
                 .addOnSuccessListener(new DealershipSavedListener(activity))
                 .addOnFailureListener(new ErrorLogListener(activity));
     }

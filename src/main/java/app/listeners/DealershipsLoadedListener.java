@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.firestore.QuerySnapshot;
 import com.google.firebase.firestore.QueryDocumentSnapshot;
 import com.google.firebase.firestore.DocumentSnapshot;
+import com.google.firebase.firestore.util.Assert;
 import com.bridalio.fikrinbende.activities.BayilikDetayActivity;
 import com.bridalio.fikrinbende.models.Dealership;
 import com.bridalio.fikrinbende.utils.DeailershipDetailAdapter;
@@ -30,9 +31,9 @@ public final class DealershipsLoadedListener implements OnCompleteListener {
             while (it.hasNext()) {
                 QueryDocumentSnapshot document = (QueryDocumentSnapshot) it.next();
                 Object value = document.toObject(Dealership.class, DocumentSnapshot.ServerTimestampBehavior.NONE);
-                d.f.d.w.i0.a_2.c(value != null, "Object in a QueryDocumentSnapshot should be non-null");
+                Assert.hardAssert(value != null, "Object in a QueryDocumentSnapshot should be non-null");
                 dealerships.add((Dealership) value);
-                dealershipIds.add(document.b.g.n());
+                dealershipIds.add(document.key.path.getLastSegment());
             }
             DeailershipDetailAdapter adapter = new DeailershipDetailAdapter(detailActivity, dealerships, dealershipIds);
             detailActivity.adapter = adapter;

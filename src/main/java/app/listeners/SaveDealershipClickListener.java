@@ -8,6 +8,19 @@ import com.google.android.gms.common.internal.Preconditions;
 import com.google.firebase.firestore.DocumentReference;
 import com.google.firebase.firestore.FieldPath;
 import com.google.firebase.firestore.FieldValue;
+import com.google.firebase.firestore.UserDataReader;
+import com.google.firebase.firestore.core.UserData;
+import com.google.firebase.firestore.core.FirestoreClient;
+import com.google.firebase.firestore.model.ObjectValue;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.BasePath;
+import com.google.firebase.firestore.model.ResourcePath;
+import com.google.firebase.firestore.model.mutation.FieldMask;
+import com.google.firebase.firestore.model.mutation.PatchMutation;
+import com.google.firebase.firestore.model.mutation.Precondition;
+import com.google.firebase.firestore.util.Executors;
+import com.google.firebase.firestore.util.Util;
+import com.google.firestore.v1.Value;
 import com.bridalio.fikrinbende.activities.BayilikIlanEditActivity;
 import com.bridalio.fikrinbende.models.Dealership;
 
@@ -162,56 +175,56 @@ public final class SaveDealershipClickListener implements View.OnClickListener {
             // "dealership/null" instead of failing the check below.
             String documentPath = "dealership/" + activity.dealershipId;
             Preconditions.checkNotNull(documentPath, "Provided document path must not be null.");
-            firestore.a();
-            DocumentReference document = DocumentReference.forPath(d.f.d.w.f0.m.u(documentPath), firestore);
-            d.f.d.w.a0 dataReader = document.b.f;
+            firestore.ensureClientConfigured();
+            DocumentReference document = DocumentReference.forPath(ResourcePath.fromString(documentPath), firestore);
+            UserDataReader dataReader = document.firestore.userDataReader;
             Preconditions.checkNotNull(map, "Provided update data must not be null.");
-            d.f.d.w.d0.m0 accumulator = new d.f.d.w.d0.m0(3);
-            d.f.d.w.d0.n0 rootContext = accumulator.a();
-            d.f.d.w.f0.l updateData = new d.f.d.w.f0.l();
+            UserData.ParseAccumulator accumulator = new UserData.ParseAccumulator(3);
+            UserData.ParseContext rootContext = accumulator.rootContext();
+            ObjectValue updateData = new ObjectValue();
             // Each map key becomes a field path. Every field that ends up in the update is also
             // added to the mask.
             for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-                d.f.d.w.f0.j fieldPath = FieldPath.fromDotSeparatedPath((String) entry.getKey()).b;
+                com.google.firebase.firestore.model.FieldPath fieldPath = FieldPath.fromDotSeparatedPath((String) entry.getKey()).internalPath;
                 Object fieldValue = entry.getValue();
                 // DeleteFieldValue values only mark their path in the mask and carry no data of their
                 // own.
                 if (fieldValue instanceof FieldValue.DeleteFieldValue) {
-                    rootContext.a(fieldPath);
+                    rootContext.addToFieldMask(fieldPath);
                     continue;
                 }
-                d.f.d.w.f0.a_2 basePath = rootContext.b_4;
-                d.f.d.w.f0.j childPath;
+                BasePath basePath = rootContext.path;
+                com.google.firebase.firestore.model.FieldPath childPath;
                 if (basePath == null) {
                     childPath = null;
                 } else {
-                    childPath = (d.f.d.w.f0.j) basePath.a(fieldPath);
+                    childPath = (com.google.firebase.firestore.model.FieldPath) basePath.append(fieldPath);
                 }
-                d.f.d.w.d0.n0 childContext = new d.f.d.w.d0.n0(rootContext.a, childPath, false);
+                UserData.ParseContext childContext = new UserData.ParseContext(rootContext.accumulator, childPath, false);
                 // The nested context re-registers each segment of the combined path before the
                 // value is read.
                 if (childPath != null) {
-                    for (int index = 0; index < childContext.b_4.q(); index++) {
-                        childContext.e(childContext.b_4.o(index));
+                    for (int index = 0; index < childContext.path.length(); index++) {
+                        childContext.validatePathSegment(childContext.path.getSegment(index));
                     }
                 }
-                d.f.e.a.s parsedValue = dataReader.b(fieldValue, childContext);
+                Value parsedValue = dataReader.convertAndParseFieldData(fieldValue, childContext);
                 // Values that read as null are left out of both the mask and the update data.
                 if (parsedValue != null) {
-                    rootContext.a(fieldPath);
-                    updateData.h(fieldPath, parsedValue);
+                    rootContext.addToFieldMask(fieldPath);
+                    updateData.set(fieldPath, parsedValue);
                 }
             }
-            Set<d.f.d.w.f0.j> maskPaths = accumulator.b;
-            d.f.d.w.f0.p.c_2 fieldMask = new d.f.d.w.f0.p.c_2(maskPaths);
-            List transforms = Collections.unmodifiableList(accumulator.c);
-            d.f.d.w.d0.s client = document.b.h_3;
-            d.f.d.w.f0.g_2 documentKey = document.a;
-            d.f.d.w.f0.p.k precondition = d.f.d.w.f0.p.k.a(true);
+            Set<com.google.firebase.firestore.model.FieldPath> maskPaths = accumulator.fieldMask;
+            FieldMask fieldMask = new FieldMask(maskPaths);
+            List transforms = Collections.unmodifiableList(accumulator.fieldTransforms);
+            FirestoreClient client = document.firestore.client;
+            DocumentKey documentKey = document.key;
+            Precondition precondition = Precondition.exists(true);
             // The single write is sent as a list of one. Success goes to UpdateSuccessListener and
             // failure to DealershipEditFailureListener.
-            client.c(Collections.singletonList(new d.f.d.w.f0.p.j(documentKey, updateData, fieldMask, precondition, transforms)))
-                    .continueWith(d.f.d.w.i0.m.b, d.f.d.w.i0.u.b)
+            client.write(Collections.singletonList(new PatchMutation(documentKey, updateData, fieldMask, precondition, transforms)))
+                    .continueWith(Executors.DIRECT_EXECUTOR, Util.VOID_ERROR_TRANSFORMER)
                     .addOnSuccessListener(new UpdateSuccessListener(activity))
                     .addOnFailureListener(new DealershipEditFailureListener(activity));
         } else {

@@ -1,25 +1,26 @@
 /*
- * Stand-in for Firestore's DocumentReference: a document's key (a) in a
- * Firestore (b).
+ * Stand-in for Firestore's DocumentReference: a document's key in a Firestore.
  */
 package com.google.firebase.firestore;
 
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.ResourcePath;
 
 public class DocumentReference {
 
-    public final d.f.d.w.f0.g_2 a;
-    public final FirebaseFirestore b;
+    public final DocumentKey key;
+    public final FirebaseFirestore firestore;
 
-    public DocumentReference(d.f.d.w.f0.g_2 key, FirebaseFirestore firestore) {
-        a = key;
-        b = firestore;
+    public DocumentReference(DocumentKey key, FirebaseFirestore firestore) {
+        this.key = key;
+        this.firestore = firestore;
     }
 
-    public static DocumentReference forPath(d.f.d.w.f0.m path, FirebaseFirestore firestore) {
-        if (path.q() % 2 != 0) {
+    public static DocumentReference forPath(ResourcePath path, FirebaseFirestore firestore) {
+        if (path.length() % 2 != 0) {
             throw new IllegalArgumentException("Invalid document reference. Document references must have an even number of segments, but "
-                    + path.g() + " has " + path.q());
+                    + path.canonicalString() + " has " + path.length());
         }
-        return new DocumentReference(new d.f.d.w.f0.g_2(path), firestore);
+        return new DocumentReference(new DocumentKey(path), firestore);
     }
 }

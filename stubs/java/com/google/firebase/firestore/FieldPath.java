@@ -1,15 +1,15 @@
 /*
  * Stand-in for Firestore's public FieldPath: fromDotSeparatedPath(dotted) parses "a.b.c";
- * b is the model path.
+ * internalPath is the model path.
  */
 package com.google.firebase.firestore;
 
 public class FieldPath {
 
-    public final d.f.d.w.f0.j b;
+    public final com.google.firebase.firestore.model.FieldPath internalPath;
 
-    private FieldPath(d.f.d.w.f0.j path) {
-        b = path;
+    private FieldPath(com.google.firebase.firestore.model.FieldPath path) {
+        internalPath = path;
     }
 
     public static FieldPath fromDotSeparatedPath(String dottedPath) {
@@ -22,6 +22,6 @@ public class FieldPath {
                 throw new IllegalArgumentException("Invalid field path (" + dottedPath + "). Paths must not be empty, begin with '.', end with '.', or contain '..'");
             }
         }
-        return new FieldPath(d.f.d.w.f0.j.of(segments));
+        return new FieldPath(com.google.firebase.firestore.model.FieldPath.of(segments));
     }
 }

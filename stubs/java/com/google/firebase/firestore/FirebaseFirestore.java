@@ -1,19 +1,20 @@
 /*
  * Stand-in for Cloud Firestore (a server, not rebuilt): one in-memory document store per app.
- * The code inlines the library's write path, so it reaches the data reader (f) and the write
- * client (h_3) directly.
+ * The code inlines the library's write path, so it reaches the data reader and the write client
+ * directly.
  */
 package com.google.firebase.firestore;
 
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.firestore.core.FirestoreClient;
 
 public class FirebaseFirestore {
 
     /** The data reader. */
-    public final d.f.d.w.a0 f = new d.f.d.w.a0();
+    public final UserDataReader userDataReader = new UserDataReader();
 
     /** The write client, which holds the documents. */
-    public final d.f.d.w.d0.s h_3 = new d.f.d.w.d0.s();
+    public final FirestoreClient client = new FirestoreClient();
 
     public static FirebaseFirestore getInstance() {
         return FirebaseApp.getInstance().component(FirebaseFirestore.class, app -> new FirebaseFirestore());
@@ -23,7 +24,7 @@ public class FirebaseFirestore {
         return new CollectionReference(this, path);
     }
 
-    /** ensureClientConfigured: the client exists from the start. */
-    public void a() {
+    /** The client exists from the start. */
+    public void ensureClientConfigured() {
     }
 }

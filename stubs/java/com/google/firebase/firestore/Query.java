@@ -6,6 +6,8 @@ package com.google.firebase.firestore;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.firestore.model.DocumentKey;
+import com.google.firebase.firestore.model.ResourcePath;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,12 +34,12 @@ public class Query {
 
     public Task<QuerySnapshot> get() {
         List<QueryDocumentSnapshot> found = new ArrayList<>();
-        synchronized (firestore.h_3) {
-            for (Map.Entry<String, Map<String, Object>> document : firestore.h_3.documents.entrySet()) {
-                d.f.d.w.f0.m path = d.f.d.w.f0.m.u(document.getKey());
-                if (path.q() == d.f.d.w.f0.m.u(collection).q() + 1 && document.getKey().startsWith(collection + "/")
+        synchronized (firestore.client) {
+            for (Map.Entry<String, Map<String, Object>> document : firestore.client.documents.entrySet()) {
+                ResourcePath path = ResourcePath.fromString(document.getKey());
+                if (path.length() == ResourcePath.fromString(collection).length() + 1 && document.getKey().startsWith(collection + "/")
                         && matches(document.getValue())) {
-                    found.add(new QueryDocumentSnapshot(new d.f.d.w.f0.g_2(path), document.getValue()));
+                    found.add(new QueryDocumentSnapshot(new DocumentKey(path), document.getValue()));
                 }
             }
         }

@@ -1,20 +1,21 @@
 /*
- * Stand-in for Firestore's QueryDocumentSnapshot: the document's key (b)
+ * Stand-in for Firestore's QueryDocumentSnapshot: the document's key
  * and toObject(type, behaviour), its fields on a new object of the type.
  */
 package com.google.firebase.firestore;
 
-import java.util.Map;
-
 import com.google.firebase.database.core.utilities.encoding.CustomClassMapper;
+import com.google.firebase.firestore.model.DocumentKey;
+
+import java.util.Map;
 
 public class QueryDocumentSnapshot extends DocumentSnapshot {
 
-    public final d.f.d.w.f0.g_2 b;
+    public final DocumentKey key;
     public final Map<String, Object> data;
 
-    public QueryDocumentSnapshot(d.f.d.w.f0.g_2 key, Map<String, Object> data) {
-        b = key;
+    public QueryDocumentSnapshot(DocumentKey key, Map<String, Object> data) {
+        this.key = key;
         this.data = data;
     }
 

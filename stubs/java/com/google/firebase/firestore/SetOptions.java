@@ -1,18 +1,19 @@
 /*
- * Stand-in for Firestore's SetOptions: b is the merge flag,
- * c the merge field mask.
+ * Stand-in for Firestore's SetOptions: the merge flag and the merge field mask.
  */
 package com.google.firebase.firestore;
+
+import com.google.firebase.firestore.model.mutation.FieldMask;
 
 public class SetOptions {
 
     public static final SetOptions OVERWRITE = new SetOptions(false, null);
 
-    public final boolean b;
-    public final d.f.d.w.f0.p.c_2 c;
+    public final boolean merge;
+    public final FieldMask fieldMask;
 
-    public SetOptions(boolean merge, d.f.d.w.f0.p.c_2 mask) {
-        b = merge;
-        c = mask;
+    public SetOptions(boolean merge, FieldMask mask) {
+        this.merge = merge;
+        fieldMask = mask;
     }
 }

@@ -59,7 +59,7 @@ public class DealershipScreensTest {
     @Before
     public void seed() {
         owner = Seed.user("Can Demir", "can@example.org").uid;
-        Map<String, Map<String, Object>> documents = FirebaseFirestore.getInstance().h_3.documents;
+        Map<String, Map<String, Object>> documents = FirebaseFirestore.getInstance().client.documents;
         documents.put("dealership/" + owner, listing("Kahve Evi", "Gıda", "100000"));
         documents.put("dealership/u2", listing("Börekçi", "Gıda", "50000"));
         documents.put("dealership/u3", listing("Moda", "Giyim", "70000"));
@@ -89,7 +89,7 @@ public class DealershipScreensTest {
     @Test
     public void listingsOfACategoryFilterByNameAndOpen() throws Exception {
         FirebaseStorage.getInstance().getReference().child("companyLogos/" + owner + ".jpg").putBytes(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-        FirebaseFirestore.getInstance().h_3.documents.get("dealership/" + owner).put("companyLogoURL", "/companyLogos/" + owner + ".jpg");
+        FirebaseFirestore.getInstance().client.documents.get("dealership/" + owner).put("companyLogoURL", "/companyLogos/" + owner + ".jpg");
         Intent intent = new Intent().putExtra("categoryName", "Gıda");
         BayilikDetayActivity listings = Robolectric.buildActivity(BayilikDetayActivity.class, intent).setup().get();
         idle();
@@ -133,7 +133,7 @@ public class DealershipScreensTest {
 
     private BayilikIlanDetayActivity openListing(String id) {
         Dealership dealership = FirebaseFirestore.getInstance().collection("dealership").get().getResult().documents.stream()
-                .filter(d -> d.b.g.n().equals(id)).findFirst().get().toObject(Dealership.class, DocumentSnapshot.ServerTimestampBehavior.NONE);
+                .filter(d -> d.key.path.getLastSegment().equals(id)).findFirst().get().toObject(Dealership.class, DocumentSnapshot.ServerTimestampBehavior.NONE);
         Intent intent = new Intent().putExtra("details", dealership).putExtra("dealershipID", id);
         return Robolectric.buildActivity(BayilikIlanDetayActivity.class, intent).setup().get();
     }
@@ -142,7 +142,7 @@ public class DealershipScreensTest {
     public void ownerOfAListingEditsIt() {
         FirebaseAuth.getInstance().signInWithEmailAndPassword("can@example.org", "gizli123");
         FirebaseStorage.getInstance().getReference().child("companyLogos/" + owner + ".jpg").putBytes(new byte[] {(byte) 0x89, 'P', 'N', 'G'});
-        Map<String, Object> stored = FirebaseFirestore.getInstance().h_3.documents.get("dealership/" + owner);
+        Map<String, Object> stored = FirebaseFirestore.getInstance().client.documents.get("dealership/" + owner);
         stored.put("companyLogoURL", "/companyLogos/" + owner + ".jpg");
         stored.put("companyDescription", "Sıcak kahve");
         BayilikIlanDetayActivity detail = openListing(owner);
@@ -188,7 +188,7 @@ public class DealershipScreensTest {
         System.setProperty("fikrinbende.mail.ssl", "false");
         System.setProperty("fikrinbende.mail.user", "posta");
         System.setProperty("fikrinbende.mail.password", "gizli");
-        FirebaseFirestore.getInstance().h_3.documents.get("dealership/u2").put("email", "borek@example.org");
+        FirebaseFirestore.getInstance().client.documents.get("dealership/u2").put("email", "borek@example.org");
         try {
             BayilikIlanDetayActivity detail = openListing("u2");
             detail.binding.actionButton.performClick();

@@ -108,7 +108,7 @@ public class DealershipWizardTest {
         assertTrue(new File(FirebaseStorage.getInstance().root, "companyLogos/" + uid + ".jpg").exists());
         assertTrue(new File(FirebaseStorage.getInstance().root, "companyImages/" + uid + ".jpg").exists());
         assertEquals("true", value("Premiums/" + uid + "/isPremium"));
-        Map<String, Object> stored = FirebaseFirestore.getInstance().h_3.documents.get("dealership/" + uid);
+        Map<String, Object> stored = FirebaseFirestore.getInstance().client.documents.get("dealership/" + uid);
         assertEquals("Kahve Evi", stored.get("companyName"));
         assertEquals("Sıcak kahve", stored.get("companyDescription"));
         assertEquals("/companyLogos/" + uid + ".jpg", stored.get("companyLogoURL"));
@@ -130,7 +130,7 @@ public class DealershipWizardTest {
         Map<String, Object> old = new LinkedHashMap<>();
         old.put("companyName", "Kahve Evi");
         old.put("views", 12L);
-        FirebaseFirestore.getInstance().h_3.documents.put("dealership/" + uid, old);
+        FirebaseFirestore.getInstance().client.documents.put("dealership/" + uid, old);
         BayilikIlanEditActivity edit = openEdit(uid);
         assertEquals("Kahve Evi", edit.binding.companyNameEditText.getText().toString());
         assertEquals("İzmir", edit.binding.citySpinner.getSelectedItem());
@@ -153,7 +153,7 @@ public class DealershipWizardTest {
         Intent home = press(edit, R.id.submitButton);
         assertEquals(MainActivity.class.getName(), home.getComponent().getClassName());
         assertEquals("Güncelleme başarılı.", ShadowToast.getTextOfLatestToast());
-        Map<String, Object> stored = FirebaseFirestore.getInstance().h_3.documents.get("dealership/" + uid);
+        Map<String, Object> stored = FirebaseFirestore.getInstance().client.documents.get("dealership/" + uid);
         assertEquals("Kahve Dünyası", stored.get("companyName"));
         assertEquals(12L, stored.get("views"));
         assertEquals(uid, stored.get("uid"));

@@ -1,19 +1,21 @@
 /*
- * Stand-in for Firestore's Mutation (short name d.f.d.w.f0.p.e_2): a write to one document under a
+ * Stand-in for Firestore's Mutation: a write to one document under a
  * precondition; apply gives the document's new fields, or throws IllegalStateException when the
  * precondition fails.
  */
-package d.f.d.w.f0.p;
+package com.google.firebase.firestore.model.mutation;
+
+import com.google.firebase.firestore.model.DocumentKey;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public abstract class e_2 {
+public abstract class Mutation {
 
-    public final d.f.d.w.f0.g_2 key;
-    public final k precondition;
+    public final DocumentKey key;
+    public final Precondition precondition;
 
-    protected e_2(d.f.d.w.f0.g_2 key, k precondition) {
+    protected Mutation(DocumentKey key, Precondition precondition) {
         this.key = key;
         this.precondition = precondition;
     }
@@ -21,8 +23,8 @@ public abstract class e_2 {
     public Map<String, Object> apply(Map<String, Object> document) {
         if (precondition.exists != null && precondition.exists != (document != null)) {
             throw new IllegalStateException(document == null
-                    ? "NOT_FOUND: No document to update: " + key.g.g()
-                    : "ALREADY_EXISTS: Document already exists: " + key.g.g());
+                    ? "NOT_FOUND: No document to update: " + key.path.canonicalString()
+                    : "ALREADY_EXISTS: Document already exists: " + key.path.canonicalString());
         }
         return write(document == null ? new LinkedHashMap<>() : copy(document));
     }

@@ -1,32 +1,33 @@
 /*
- * Stand-in for Firestore's ObjectValue (short name d.f.d.w.f0.l): document data as nested maps;
- * h(path, value) sets a field, get(path) reads one.
+ * Stand-in for Firestore's ObjectValue: document data as nested maps; set(path, value) sets a field, get(path) reads one.
  */
-package d.f.d.w.f0;
+package com.google.firebase.firestore.model;
+
+import com.google.firestore.v1.Value;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class l {
+public class ObjectValue {
 
     public final Map<String, Object> fields = new LinkedHashMap<>();
 
     @SuppressWarnings("unchecked")
-    public void h(j path, d.f.e.a.s value) {
+    public void set(FieldPath path, Value value) {
         Map<String, Object> map = fields;
-        for (int index = 0; index < path.q() - 1; index++) {
-            Object child = map.get(path.o(index));
+        for (int index = 0; index < path.length() - 1; index++) {
+            Object child = map.get(path.getSegment(index));
             if (!(child instanceof Map)) {
                 child = new LinkedHashMap<String, Object>();
-                map.put(path.o(index), child);
+                map.put(path.getSegment(index), child);
             }
             map = (Map<String, Object>) child;
         }
-        map.put(path.o(path.q() - 1), value.value);
+        map.put(path.getSegment(path.length() - 1), value.value);
     }
 
     /** Whether the path holds a field, and its value into holder[0]. */
-    public boolean get(j path, Object[] holder) {
+    public boolean get(FieldPath path, Object[] holder) {
         Object node = fields;
         for (String segment : path.segments) {
             if (!(node instanceof Map) || !((Map<?, ?>) node).containsKey(segment)) {

@@ -1,24 +1,24 @@
 /*
- * Stand-in for Firestore's ResourcePath (short name d.f.d.w.f0.m): u(text) splits "a/b"; n() is
- * the last segment, g() the slash-joined text.
+ * Stand-in for Firestore's ResourcePath: fromString(text) splits "a/b"; canonicalString() is the
+ * slash-joined text.
  */
-package d.f.d.w.f0;
+package com.google.firebase.firestore.model;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class m extends a_2 {
+public class ResourcePath extends BasePath {
 
-    private m(List<String> segments) {
+    private ResourcePath(List<String> segments) {
         super(segments);
     }
 
     @Override
-    protected a_2 create(List<String> segments) {
-        return new m(segments);
+    protected BasePath createPathWithSegments(List<String> segments) {
+        return new ResourcePath(segments);
     }
 
-    public static m u(String path) {
+    public static ResourcePath fromString(String path) {
         if (path.contains("//")) {
             throw new IllegalArgumentException("Invalid path (" + path + "). Paths must not contain // in them.");
         }
@@ -28,14 +28,14 @@ public class m extends a_2 {
                 segments.add(segment);
             }
         }
-        return new m(segments);
+        return new ResourcePath(segments);
     }
 
-    public String n() {
+    public String getLastSegment() {
         return segments.get(segments.size() - 1);
     }
 
-    public String g() {
+    public String canonicalString() {
         return String.join("/", segments);
     }
 }

@@ -1,11 +1,15 @@
 /*
- * Stand-in for Firestore's UserDataReader (short name d.f.d.w.a0): a(..) turns a map or an object
+ * Stand-in for Firestore's UserDataReader: convertAndParseDocumentData(..) turns a map or an object
  * (its public fields and getters, nulls kept) into document data and records its field paths;
- * b(..) turns one value into a stored value, or null for a field-value sentinel.
+ * convertAndParseFieldData(..) turns one value into a stored value, or null for a field-value
+ * sentinel.
  */
-package d.f.d.w;
+package com.google.firebase.firestore;
 
-import com.google.firebase.firestore.FieldValue;
+import com.google.firebase.firestore.core.UserData.ParseContext;
+import com.google.firebase.firestore.model.FieldPath;
+import com.google.firebase.firestore.model.ObjectValue;
+import com.google.firestore.v1.Value;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -16,36 +20,33 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import d.f.d.w.d0.n0;
-import d.f.d.w.f0.l;
+public class UserDataReader {
 
-public class a0 {
-
-    public l a(Object data, n0 context) {
+    public ObjectValue convertAndParseDocumentData(Object data, ParseContext context) {
         Object value = plain(data);
         if (!(value instanceof Map)) {
             throw new IllegalArgumentException("Invalid data. Data must be a Map<String, Object> or a suitable POJO object, but it was "
                     + (data == null ? "null" : "of type: " + data.getClass().getName()));
         }
-        l object = new l();
-        addFields(object, d.f.d.w.f0.j.EMPTY, (Map<?, ?>) value, context);
+        ObjectValue object = new ObjectValue();
+        addFields(object, FieldPath.EMPTY, (Map<?, ?>) value, context);
         return object;
     }
 
-    private void addFields(l object, d.f.d.w.f0.j base, Map<?, ?> map, n0 context) {
+    private void addFields(ObjectValue object, FieldPath base, Map<?, ?> map, ParseContext context) {
         for (Map.Entry<?, ?> entry : map.entrySet()) {
-            d.f.d.w.f0.j path = (d.f.d.w.f0.j) base.a(d.f.d.w.f0.j.of((String) entry.getKey()));
+            FieldPath path = (FieldPath) base.append(FieldPath.of((String) entry.getKey()));
             if (entry.getValue() instanceof Map && !((Map<?, ?>) entry.getValue()).isEmpty()) {
                 addFields(object, path, (Map<?, ?>) entry.getValue(), context);
             } else {
-                context.a(path);
-                object.h(path, new d.f.e.a.s(entry.getValue()));
+                context.addToFieldMask(path);
+                object.set(path, new Value(entry.getValue()));
             }
         }
     }
 
-    public d.f.e.a.s b(Object value, n0 context) {
-        return value instanceof FieldValue ? null : new d.f.e.a.s(plain(value));
+    public Value convertAndParseFieldData(Object value, ParseContext context) {
+        return value instanceof FieldValue ? null : new Value(plain(value));
     }
 
     private static Object plain(Object value) {
