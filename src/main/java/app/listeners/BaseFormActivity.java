@@ -79,12 +79,12 @@ public class BaseFormActivity extends AppCompatActivity implements View.OnClickL
         ((Animatable) ((ImageView) inflate.findViewById(R.id.progressDots)).getDrawable()).start();
         AlertDialog dialog = new AlertDialog.Builder(this).create();
         this.progressDialog = dialog;
-        AlertController alertController = dialog.h_3;
-        alertController.h = inflate;
-        alertController.i = 0;
-        alertController.n = false;
+        AlertController alertController = dialog.mAlert;
+        alertController.mView = inflate;
+        alertController.mViewLayoutResId = 0;
+        alertController.mViewSpacingSpecified = false;
         dialog.setCancelable(false);
-        this.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        this.progressDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         this.progressDialog.show();
     }
 

@@ -1,13 +1,13 @@
 /*
- * Stand-in for AppCompat's AlertController: holds the dialog's custom view (h), its layout id (i)
- * and whether view spacing was given (n).
+ * Stand-in for AppCompat's AlertController: holds the dialog's custom view, its layout id and
+ * whether view spacing was given.
  */
 package androidx.appcompat.app;
 
 import android.view.View;
 
 public class AlertController {
-    public View h;
-    public int i;
-    public boolean n;
+    public View mView;
+    public int mViewLayoutResId;
+    public boolean mViewSpacingSpecified;
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the AppCompat AlertDialog and its Builder: the dialog
- * shows the custom view that its AlertController (h_3) holds.
+ * shows the custom view that its AlertController (mAlert) holds.
  */
 package androidx.appcompat.app;
 
@@ -10,7 +10,7 @@ import android.view.Window;
 
 public class AlertDialog extends AppCompatDialog {
 
-    public final AlertController h_3 = new AlertController();
+    public final AlertController mAlert = new AlertController();
 
     public AlertDialog(Context context) {
         super(context);
@@ -20,10 +20,10 @@ public class AlertDialog extends AppCompatDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (h_3.h != null) {
-            setContentView(h_3.h);
-        } else if (h_3.i != 0) {
-            setContentView(h_3.i);
+        if (mAlert.mView != null) {
+            setContentView(mAlert.mView);
+        } else if (mAlert.mViewLayoutResId != 0) {
+            setContentView(mAlert.mViewLayoutResId);
         }
     }
 
