@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.app.TaskStackBuilder;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -27,7 +28,6 @@ import androidx.navigation.ui.ActionBarOnDestinationChangedListener;
 import androidx.navigation.ui.AppBarConfiguration;
 import androidx.navigation.ui.NavigationUI;
 
-import b.i.b.t;
 import b.s.j$a;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -260,14 +260,14 @@ public class test extends AppCompatActivity {
                     if (intent.getIntArrayExtra("android-support-nav:controller:deepLinkIds") == null) {
                         throw new IllegalStateException("You must call setDestination() before constructing the deep link");
                     }
-                    t taskStackBuilder = new t(context);
-                    taskStackBuilder.a(new Intent(intent));
-                    // Runs after a(), so every entry a() put into taskStackBuilder.f also gets the
-                    // deep link intent.
-                    for (int index = 0; index < taskStackBuilder.f.size(); index++) {
-                        taskStackBuilder.f.get(index).putExtra("android-support-nav:controller:deepLinkIntent", intent);
+                    TaskStackBuilder taskStackBuilder = TaskStackBuilder.create(context);
+                    taskStackBuilder.addNextIntentWithParentStack(new Intent(intent));
+                    // Runs after addNextIntentWithParentStack(), so every entry it put into the stack also
+                    // gets the deep link intent.
+                    for (int index = 0; index < taskStackBuilder.getIntentCount(); index++) {
+                        taskStackBuilder.editIntentAt(index).putExtra("android-support-nav:controller:deepLinkIntent", intent);
                     }
-                    taskStackBuilder.d();
+                    taskStackBuilder.startActivities();
                     Activity activity = navController.mActivity;
                     if (activity != null) {
                         activity.finish();
