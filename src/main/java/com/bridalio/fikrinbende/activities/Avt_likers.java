@@ -42,7 +42,7 @@ public class Avt_likers extends AppCompatActivity {
     public ArrayList<DataSnapshot> likerSnapshots = new ArrayList<>();
     public ValueEventListener likesListener;
     public DatabaseReference likesRef;
-    public FirebaseStorage sessionHelper;
+    public FirebaseStorage storage;
     public DatabaseReference databaseReference;
 
     @BindView(R.id.btn_topLogo)
@@ -90,8 +90,8 @@ public class Avt_likers extends AppCompatActivity {
 
         // This local shadows the field; loadLikers keeps using the field assigned above.
         DatabaseReference databaseReference = database.getReference();
-        sessionHelper = FirebaseStorage.getInstance();
-        sessionHelper.getReference();
+        storage = FirebaseStorage.getInstance();
+        storage.getReference();
 
         loadLikers();
 
